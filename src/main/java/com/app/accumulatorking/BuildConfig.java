@@ -1,0 +1,10 @@
+package com.app.accumulatorking;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.app.accumulatorking";
+    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "2.4";
+    public static final int VERSION_CODE = 35;
+}
