@@ -24,19 +24,19 @@ public class ActivityCreateMyLeagueBindingImpl extends ActivityCreateMyLeagueBin
         // starts at 1. The slots must stay in step with the indexes read in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rlActionBar, 1);
-        sViewsWithIds.put(R.id_2.img_back_btn, 2);
-        sViewsWithIds.put(R.id_2.tv_title, 3);
-        sViewsWithIds.put(R.id_2.img_info, 4);
-        sViewsWithIds.put(R.id_2.txt_league_create_message, 5);
-        sViewsWithIds.put(R.id_2.img_private, 6);
-        sViewsWithIds.put(R.id_2.txt_private, 7);
-        sViewsWithIds.put(R.id_2.img_public, 8);
-        sViewsWithIds.put(R.id_2.txt_public, 9);
-        sViewsWithIds.put(R.id_2.input_name, 10);
-        sViewsWithIds.put(R.id_2.rl_create, 11);
-        sViewsWithIds.put(R.id_2.btn_create_league, 12);
-        sViewsWithIds.put(R.id_2.progress_bar, 13);
+        sViewsWithIds.put(R.id.rlActionBar, 1);
+        sViewsWithIds.put(R.id.img_back_btn, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.img_info, 4);
+        sViewsWithIds.put(R.id.txt_league_create_message, 5);
+        sViewsWithIds.put(R.id.img_private, 6);
+        sViewsWithIds.put(R.id.txt_private, 7);
+        sViewsWithIds.put(R.id.img_public, 8);
+        sViewsWithIds.put(R.id.txt_public, 9);
+        sViewsWithIds.put(R.id.input_name, 10);
+        sViewsWithIds.put(R.id.rl_create, 11);
+        sViewsWithIds.put(R.id.btn_create_league, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -23,32 +23,32 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // Slot numbers start at 1 because slot 0 is the root RelativeLayout. Each number must
         // match the index the constructor casts, for example 23 is btn_signup.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_action_bar, 1);
-        sViewsWithIds.put(R.id_2.tv_activity_title, 2);
-        sViewsWithIds.put(R.id_2.rl_close, 3);
-        sViewsWithIds.put(R.id_2.img_back, 4);
-        sViewsWithIds.put(R.id_2.rl_notification, 5);
-        sViewsWithIds.put(R.id_2.img_notification, 6);
-        sViewsWithIds.put(R.id_2.rl_notification_count, 7);
-        sViewsWithIds.put(R.id_2.tv_notification_count, 8);
-        sViewsWithIds.put(R.id_2.img_change_password, 9);
-        sViewsWithIds.put(R.id_2.rlNetworkerror, 10);
-        sViewsWithIds.put(R.id_2.tvNetErrorMessage, 11);
-        sViewsWithIds.put(R.id_2.nestedScroll, 12);
-        sViewsWithIds.put(R.id_2.img_profile_image, 13);
-        sViewsWithIds.put(R.id_2.input_name, 14);
-        sViewsWithIds.put(R.id_2.input_last_name, 15);
-        sViewsWithIds.put(R.id_2.input_nick_name, 16);
-        sViewsWithIds.put(R.id_2.input_sepported_team, 17);
+        sViewsWithIds.put(R.id.rl_action_bar, 1);
+        sViewsWithIds.put(R.id.tv_activity_title, 2);
+        sViewsWithIds.put(R.id.rl_close, 3);
+        sViewsWithIds.put(R.id.img_back, 4);
+        sViewsWithIds.put(R.id.rl_notification, 5);
+        sViewsWithIds.put(R.id.img_notification, 6);
+        sViewsWithIds.put(R.id.rl_notification_count, 7);
+        sViewsWithIds.put(R.id.tv_notification_count, 8);
+        sViewsWithIds.put(R.id.img_change_password, 9);
+        sViewsWithIds.put(R.id.rlNetworkerror, 10);
+        sViewsWithIds.put(R.id.tvNetErrorMessage, 11);
+        sViewsWithIds.put(R.id.nestedScroll, 12);
+        sViewsWithIds.put(R.id.img_profile_image, 13);
+        sViewsWithIds.put(R.id.input_name, 14);
+        sViewsWithIds.put(R.id.input_last_name, 15);
+        sViewsWithIds.put(R.id.input_nick_name, 16);
+        sViewsWithIds.put(R.id.input_sepported_team, 17);
         // The id has a double underscore, img__forward_arrow. It still maps to the imgForwardArrow
         // field.
-        sViewsWithIds.put(R.id_2.img__forward_arrow, 18);
-        sViewsWithIds.put(R.id_2.input_email, 19);
-        sViewsWithIds.put(R.id_2.chk_terms_and_condition, 20);
-        sViewsWithIds.put(R.id_2.tv_terms_and_conditions, 21);
-        sViewsWithIds.put(R.id_2.rlLogin, 22);
-        sViewsWithIds.put(R.id_2.btn_signup, 23);
-        sViewsWithIds.put(R.id_2.progress_bar, 24);
+        sViewsWithIds.put(R.id.img__forward_arrow, 18);
+        sViewsWithIds.put(R.id.input_email, 19);
+        sViewsWithIds.put(R.id.chk_terms_and_condition, 20);
+        sViewsWithIds.put(R.id.tv_terms_and_conditions, 21);
+        sViewsWithIds.put(R.id.rlLogin, 22);
+        sViewsWithIds.put(R.id.btn_signup, 23);
+        sViewsWithIds.put(R.id.progress_bar, 24);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -377,9 +377,9 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
     private void showInternetError() {
         dataBinding.recyclerViewLeagueDetails.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btnRefresh = dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tvErrorDescription = dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tvErrorTitle = dataBinding.viewError.findViewById(R.id_2.tv_error_title);
+        Button btnRefresh = dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tvErrorDescription = dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tvErrorTitle = dataBinding.viewError.findViewById(R.id.tv_error_title);
 
         tvErrorTitle.setText(getString(R.string.internet_error));
         tvErrorDescription.setText(getString(R.string.internet_error_description));
@@ -401,10 +401,10 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
     private void showDataError(String title) {
         dataBinding.recyclerViewLeagueDetails.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btnRefresh = dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tvErrorDescription = dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tvErrorTitle = dataBinding.viewError.findViewById(R.id_2.tv_error_title);
-        ImageView img_error_image = dataBinding.viewError.findViewById(R.id_2.img_error_image);
+        Button btnRefresh = dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tvErrorDescription = dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tvErrorTitle = dataBinding.viewError.findViewById(R.id.tv_error_title);
+        ImageView img_error_image = dataBinding.viewError.findViewById(R.id.img_error_image);
         img_error_image.setImageResource(R.drawable.ic_sad);
         tvErrorTitle.setText(getResources().getString(R.string.no_data_available));
         btnRefresh.setVisibility(View.GONE);
@@ -414,7 +414,7 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.img_back_btn:
+            case R.id.img_back_btn:
                 onBackPressed();
                 break;
 

@@ -1104,9 +1104,9 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
         // These receivers are registered in onStart and unregistered in onStop, so list updates
         // only arrive while the screen is visible. They are not exported, so only this app's own
         // broadcasts reach them.
-        ContextCompat.registerReceiver(this, updateList, new IntentFilter("messages"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, refreshBroadcast, new IntentFilter("refresh"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, blockUnblockBroacast, new IntentFilter("BlockUnBlockRegister"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(updateList, new IntentFilter("messages"), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(refreshBroadcast, new IntentFilter("refresh"), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(blockUnblockBroacast, new IntentFilter("BlockUnBlockRegister"), Context.RECEIVER_NOT_EXPORTED);
 
     }
 

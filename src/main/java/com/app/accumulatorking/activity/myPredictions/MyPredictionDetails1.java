@@ -190,9 +190,9 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
     private void showInternetError() {
         dataBinding.recyclerViewLeagueDetails.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btn_refresh =dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tv_error_description =dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tv_error_title =dataBinding.viewError.findViewById(R.id_2.tv_error_title);
+        Button btn_refresh =dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tv_error_description =dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tv_error_title =dataBinding.viewError.findViewById(R.id.tv_error_title);
 
         tv_error_title.setText(getString(R.string.internet_error));
         tv_error_description.setText(getString(R.string.internet_error_description));
@@ -214,9 +214,9 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
     private void showDataError() {
         dataBinding.recyclerViewLeagueDetails.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btn_refresh =dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tv_error_description =dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tv_error_title =dataBinding.viewError.findViewById(R.id_2.tv_error_title);
+        Button btn_refresh =dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tv_error_description =dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tv_error_title =dataBinding.viewError.findViewById(R.id.tv_error_title);
 
         tv_error_title.setText(getString(R.string.no_data_available));
         tv_error_description.setText(getString(R.string.dont_have_weeks));
@@ -227,7 +227,7 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id_2.img_back_btn:
+            case R.id.img_back_btn:
                 onBackPressed();
                 break;
 

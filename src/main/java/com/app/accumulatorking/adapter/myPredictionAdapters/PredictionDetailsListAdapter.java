@@ -378,7 +378,7 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
             if (i == -1) {
                 RelativeLayout rowHeader = (RelativeLayout) inflater.inflate(R.layout.table_view_row_header, null);
                 table_scores.addView(rowHeader, params);
-                TextView textBackupBanker = (TextView) rowHeader.findViewById(R.id_2.tvBackupBanker);
+                TextView textBackupBanker = (TextView) rowHeader.findViewById(R.id.tvBackupBanker);
 
 //        For Banker and backupBanker
                 if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
@@ -410,14 +410,14 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                     PredictionDataModel model = playerDatum.getPredictionData().get(i);
                     PredictionDataModel model1 = datalist.get(i);
                     RelativeLayout rowDataTable = (RelativeLayout) inflater.inflate(R.layout.table_view_row_data, null);
-                    TextView home = rowDataTable.findViewById(R.id_2.tv_home_value);
-                    TextView away = rowDataTable.findViewById(R.id_2.tv_away_value);
-                    TextView result = rowDataTable.findViewById(R.id_2.tv_result_value);
-                    TextView banker = rowDataTable.findViewById(R.id_2.tv_banker_value);
-                    TextView backupBankerValue = rowDataTable.findViewById(R.id_2.tv_bakup_banker_value);
-                    RelativeLayout viewCancel = rowDataTable.findViewById(R.id_2.view_cancel);
-                    TextView tvViewCancel = rowDataTable.findViewById(R.id_2.tvViewCancel);
-                    TextView myPrediction = rowDataTable.findViewById(R.id_2.tv_my_prediction);
+                    TextView home = rowDataTable.findViewById(R.id.tv_home_value);
+                    TextView away = rowDataTable.findViewById(R.id.tv_away_value);
+                    TextView result = rowDataTable.findViewById(R.id.tv_result_value);
+                    TextView banker = rowDataTable.findViewById(R.id.tv_banker_value);
+                    TextView backupBankerValue = rowDataTable.findViewById(R.id.tv_bakup_banker_value);
+                    RelativeLayout viewCancel = rowDataTable.findViewById(R.id.view_cancel);
+                    TextView tvViewCancel = rowDataTable.findViewById(R.id.tvViewCancel);
+                    TextView myPrediction = rowDataTable.findViewById(R.id.tv_my_prediction);
                     // Team names get their first letter upper-cased; an empty name throws
                     // StringIndexOutOfBoundsException, which is not caught here.
                     home.setText(model.getTeamonename().substring(0, 1).toUpperCase() + model.getTeamonename().substring(1));

@@ -150,9 +150,9 @@ public class PublicLeaugeHome extends Fragment implements RetrofitListener {
     private void showInternetError() {
         dataBinding.recyclerViewAdminLeague.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btn_refresh = dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tv_error_description = dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tv_error_title = dataBinding.viewError.findViewById(R.id_2.tv_error_title);
+        Button btn_refresh = dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tv_error_description = dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tv_error_title = dataBinding.viewError.findViewById(R.id.tv_error_title);
 
         tv_error_title.setText(getString(R.string.internet_error));
         tv_error_description.setText(getString(R.string.internet_error_description));
@@ -174,9 +174,9 @@ public class PublicLeaugeHome extends Fragment implements RetrofitListener {
     private void showDataError() {
         dataBinding.recyclerViewAdminLeague.setVisibility(View.GONE);
         dataBinding.viewError.setVisibility(View.VISIBLE);
-        Button btn_refresh = dataBinding.viewError.findViewById(R.id_2.btn_refresh);
-        TextView tv_error_description = dataBinding.viewError.findViewById(R.id_2.tv_error_description);
-        TextView tv_error_title = dataBinding.viewError.findViewById(R.id_2.tv_error_title);
+        Button btn_refresh = dataBinding.viewError.findViewById(R.id.btn_refresh);
+        TextView tv_error_description = dataBinding.viewError.findViewById(R.id.tv_error_description);
+        TextView tv_error_title = dataBinding.viewError.findViewById(R.id.tv_error_title);
 
         tv_error_title.setText(getString(R.string.no_data_available));
         tv_error_description.setText(getString(R.string.my_league_no_records_message));

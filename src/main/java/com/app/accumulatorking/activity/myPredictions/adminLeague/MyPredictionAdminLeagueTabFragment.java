@@ -426,9 +426,9 @@ public class MyPredictionAdminLeagueTabFragment extends Fragment implements Retr
         super.onStart();
         // Receivers live from onStart to onStop only. Broadcasts sent while the fragment is
         // stopped are not seen. RECEIVER_NOT_EXPORTED limits them to broadcasts from this app.
-        ContextCompat.registerReceiver(getActivity(), updateList, new IntentFilter("updateList"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getActivity(), refreshBroadcast, new IntentFilter("refresh"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(getActivity(), blockUnblockBroacast, new IntentFilter("BlockUnBlockRegister"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(updateList, new IntentFilter("updateList"), Context.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(refreshBroadcast, new IntentFilter("refresh"), Context.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(blockUnblockBroacast, new IntentFilter("BlockUnBlockRegister"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

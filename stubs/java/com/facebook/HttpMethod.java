@@ -1,0 +1,10 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK's HttpMethod (Facebook can't be reached here).
+ */
+public enum HttpMethod {
+    GET,
+    POST,
+    DELETE
+}
