@@ -569,7 +569,7 @@ public class BackendServer {
                 "profileimage", s(u, "profileimage"), "predictioncount", String.valueOf(predictedWeeks(userId)),
                 "score", String.valueOf(score), "totalpoints", String.valueOf(totalPoints(userId)),
                 "points", String.valueOf(score), "rank", String.valueOf(rank), "blocked", blocked(viewer, userId),
-                "type", "1");
+                "type", leagues.containsKey(leagueId) ? s(leagues.get(leagueId), "type") : "1");
     }
 
     private List<JsonObject> ranking(List<Integer> ids, ToIntFunction<Integer> score, int viewer, int leagueId) {
@@ -1216,6 +1216,7 @@ public class BackendServer {
                 JsonObject row = gameJson(w, g);
                 boolean started = s(g, "startdate").compareTo(now) <= 0;
                 row.add("APIdata", obj("fixture_id", s(g, "fixtureid"), "event_date", s(g, "startdate"),
+                        "event_timestamp", String.valueOf(LocalDateTime.parse(s(g, "startdate"), DATE).toEpochSecond(ZoneOffset.UTC)),
                         "league_id", "", "round", s(w, "name"), "homeTeam_id", s(g, "teamone"), "awayTeam_id", s(g, "teamtwo"),
                         "homeTeam", s(g, "teamonename"), "awayTeam", s(g, "teamtwoname"),
                         "status", started ? "Match Started" : "Not Started", "statusShort", started ? "1H" : "NS",

@@ -48,6 +48,7 @@ public class App extends Application implements LifecycleObserver {
             @Override
             public void run() {
                 Intent sendLevel = new Intent("UPDATE");
+                sendLevel.setPackage(getPackageName());
                 sendBroadcast(sendLevel);
             }
         },milliseconds);

@@ -15,51 +15,37 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.myPredictions.MyPredictionActivity;
-import com.app.accumulatorking.utils.Constants;
 import com.app.accumulatorking.utils.ProfilePreferences;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.backend.BackendServer;
 
 /**
  * The user-block check (request 1212) through a real screen: a blocked user is told so and signed
  * out, a user who isn't blocked stays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BlockCheckTest {
+public class BlockCheckTest extends AppTestCase {
 
-    private BackendServer backend;
-    private Context context;
     private SharedPreferences blockPreference;
 
     @Before
     public void setUp() {
-        backend = BackendServer.start(0);
-        Constants.BASE_URL = "http://127.0.0.1:" + backend.getPort() + "/";
-        context = RuntimeEnvironment.getApplication();
-        blockPreference = context.getSharedPreferences("BlockPreference", Context.MODE_PRIVATE);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        blockPreference = app.getSharedPreferences("BlockPreference", Context.MODE_PRIVATE);
     }
 
     @Test
     public void blockedUserIsToldAndSignedOut() throws Exception {
-        ScreenTests.signIn(context, 5);
+        signIn("eve@example.com");
         MyPredictionActivity screen = Robolectric.buildActivity(MyPredictionActivity.class).setup().get();
-        ScreenTests.waitFor(() -> blockPreference.getInt("isBlock", -1) == 1);
+        waitFor("the block flag 1", () -> blockPreference.getInt("isBlock", -1) == 1);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
@@ -67,17 +53,17 @@ public class BlockCheckTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ScreenTests.waitFor(screen::isFinishing);
+        waitFor("the sign-out", screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LogInActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(new ProfilePreferences(context).getUserData());
+        assertNull(new ProfilePreferences(app).getUserData());
     }
 
     @Test
     public void userWhoIsNotBlockedStays() throws Exception {
-        ScreenTests.signIn(context, 1);
+        signIn("alice@example.com");
         MyPredictionActivity screen = Robolectric.buildActivity(MyPredictionActivity.class).setup().get();
-        ScreenTests.waitFor(() -> blockPreference.getInt("isBlock", -1) == 0);
+        waitFor("the block flag 0", () -> blockPreference.getInt("isBlock", -1) == 0);
 
         assertFalse(screen.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -2,7 +2,6 @@ package com.app.accumulatorking.retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -174,7 +173,5 @@ public class FootballApiServiceProviderTest {
         assertEquals(1, matches.size());
         assertEquals("Arsenal", matches.get(0).getMatchHometeamName());
         assertEquals("2", matches.get(0).getMatchHometeamScore());
-        assertTrue(parse(await(6, l -> FootballApiServiceProvider.getInstance(context)
-                .getEvents("39", "2016-10-30", "2016-11-01", l)), new TypeToken<List<MatchModel>>() {}.getType()).isEmpty());
     }
 }

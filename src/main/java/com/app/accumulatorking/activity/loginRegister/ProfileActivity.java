@@ -23,6 +23,7 @@ import com.app.accumulatorking.activity.checkPrediction.CheckPredictionLive;
 import com.app.accumulatorking.activity.history.HistoryActivity;
 import com.app.accumulatorking.activity.league.LeaguesActivity;
 import com.app.accumulatorking.activity.league.LeaguesTabFragment;
+import com.app.accumulatorking.activity.myPredictions.MyPredictionActivity;
 import com.app.accumulatorking.activity.notification.NotificationActivity;
 import com.app.accumulatorking.databinding.ActivityProfileBinding;
 import com.app.accumulatorking.listeners.RetrofitListener;
@@ -204,6 +205,12 @@ public class ProfileActivity extends BaseActivity implements
                 Intent dashBoardIntent = new Intent(ProfileActivity.this, LeaguesActivity.class);
                 dashBoardIntent.putExtra("leauge", "0");
                 startActivity(dashBoardIntent);
+            }
+        });
+        binding.llPrediction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ProfileActivity.this, MyPredictionActivity.class));
             }
         });
 

@@ -890,7 +890,7 @@ public class HomeFragment extends Fragment implements RetrofitListener {
 
         Intent gpsTrackerIntent = new Intent(FacebookSdk.getApplicationContext(), UpdateTokenService.class);
 
-        PendingIntent pendingIntent = PendingIntent.getService(getActivity(), 1, gpsTrackerIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 1, gpsTrackerIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // Fires UpdateTokenService roughly every 6000 ms (6 s), starting now. setInexactRepeating
         // lets the system batch and delay these firings. Request code 1 with the same intent

@@ -292,9 +292,9 @@ public class MyPredictionDetails extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 String shareText;
-                // The deeplink fills the placeholder in league_share_text. The chooser lets the
+                // league_share_text takes the name, share code and deep link. The chooser lets the
                 // user pick the app that receives the plain-text share.
-                shareText = getString(R.string.league_share_text, leagueDetailsModel.getDeeplink());
+                shareText = getString(R.string.league_share_text, leagueDetailsModel.getName(), leagueDetailsModel.getSharecode(), leagueDetailsModel.getDeeplink());
                 Intent txtIntent = new Intent(android.content.Intent.ACTION_SEND);
                 txtIntent.setType("text/plain");
                 txtIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

@@ -708,7 +708,7 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
         tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String shareBody = context.getString(R.string.league_share_text, leagueMasterModels.get(position).getDeeplink());
+                String shareBody = context.getString(R.string.league_share_text, leagueMasterModels.get(position).getName(), leagueMasterModels.get(position).getSharecode(), leagueMasterModels.get(position).getDeeplink());
                 // A plain-text ACTION_SEND wrapped in a chooser, with the app name as both the
                 // subject and the chooser title.
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -6,10 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The "fixture" object of the football API: kick-off time (epoch seconds), status, and the two
+ * The "fixture" object of the football API: its id, kick-off time (epoch seconds), status, and the two
  * team ids and home team name. The team data is looked up by the app after parsing.
  */
 public class FixturesModel implements Serializable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
 
     @SerializedName(value = "timestamp", alternate = {"event_timestamp"})
     @Expose
@@ -34,6 +38,10 @@ public class FixturesModel implements Serializable {
     private TeamModel homeTeamData;
 
     private TeamModel awayTeamData;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTimestamp() {
         return timestamp;

@@ -6,53 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.ImagePickerActivity;
-import com.app.accumulatorking.activity.ScreenTests;
-import com.app.accumulatorking.utils.Constants;
+import com.app.accumulatorking.AppTestCase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import standin.backend.BackendServer;
-
 /** The profile image (J59): the edit-profile screen picks it from the gallery through the picker. */
 @RunWith(RobolectricTestRunner.class)
-public class ImagePickerActivityTest {
+public class ImagePickerActivityTest extends AppTestCase {
 
-    private BackendServer backend;
-    private Context context;
-
-    @Before
-    public void setUp() {
-        backend = BackendServer.start(0);
-        Constants.BASE_URL = "http://127.0.0.1:" + backend.getPort() + "/";
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
 
     @Test
     public void galleryImageBecomesTheProfileImage() throws Exception {
-        ScreenTests.signIn(context, 1);
+        signIn("alice@example.com");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         edit.dataBinding.imgProfileImage.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -63,7 +42,7 @@ public class ImagePickerActivityTest {
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
         ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        File photo = new File(context.getCacheDir(), "gallery.png");
+        File photo = new File(app.getCacheDir(), "gallery.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(500, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -75,7 +54,7 @@ public class ImagePickerActivityTest {
         assertTrue(new File(path.getPath()).length() > 0);
 
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, result);
-        ScreenTests.waitFor(() -> edit.coverFile != null);
+        waitFor("the picked image", () -> edit.coverFile != null);
         assertEquals(path.getPath(), edit.coverFile.getAbsolutePath());
     }
 }

@@ -1,0 +1,125 @@
+package com.app.accumulatorking.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.accumulatorking.AppTestCase;
+import com.app.accumulatorking.R;
+import com.app.accumulatorking.activity.MainActivity;
+import com.app.accumulatorking.activity.loginRegister.LogInActivity;
+import com.app.accumulatorking.activity.more.ContactUsActivity;
+import com.app.accumulatorking.activity.more.WebViewActivity;
+import com.app.accumulatorking.listeners.RetrofitListener;
+import com.app.accumulatorking.models.ErrorObject;
+import com.app.accumulatorking.retrofit.ApiServiceProvider;
+import com.app.accumulatorking.utils.ProfilePreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Call;
+
+/** J62 logout, J63 contact us, J64 web pages: the "More" tab of the main screen (FAQ also from home). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends AppTestCase {
+
+    private MainActivity main;
+
+    private void startApp() {
+        signIn("alice@example.com");
+        Activity splash = launchApp();
+        awaitStarted(splash);
+        main = follow(splash, MainActivity.class);
+    }
+
+    private void openMore() {
+        main.findViewById(R.id.tv_menu_more).performClick();
+        waitFor("the More tab", () -> main.findViewById(R.id.rlLogout) != null);
+    }
+
+    private void assertPage(int row, String title, String url) {
+        main.findViewById(row).performClick();
+        WebViewActivity page = follow(main, WebViewActivity.class);
+        assertEquals(title, ((TextView) page.findViewById(R.id.tvActivityTitle)).getText().toString());
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webPagesOpenWithTheirTitleAndAddress() {
+        startApp();
+        assertPage(R.id.img_faq, "FAQ", "https://backend.example/alpha/index.php/index/faq");
+        openMore();
+        String site = "https://appsite.example/alpha/index.php/index/";
+        assertPage(R.id.rlAboutUs, "About Us", site + "cms/1");
+        assertPage(R.id.rlPrivacyPolicy, "Privacy Policy", site + "cms/2");
+        assertPage(R.id.rlTermsAndCondition, "Terms and Conditions", site + "cms/3");
+        assertPage(R.id.rlFAQ, "FAQ", site + "faq");
+    }
+
+    @Test
+    public void contactUsNeedsAMessageAndSendsIt() {
+        startApp();
+        openMore();
+        main.findViewById(R.id.rlContactUs).performClick();
+        ContactUsActivity contact = follow(main, ContactUsActivity.class);
+        assertEquals("alice", ((TextView) contact.findViewById(R.id.txtName)).getText().toString());
+        assertEquals("alice@example.com", ((TextView) contact.findViewById(R.id.txtEmail)).getText().toString());
+
+        EditText message = contact.findViewById(R.id.edtMessage);
+        contact.findViewById(R.id.btnContactUs).performClick();
+        assertEquals(contact.getString(R.string.empty_field_error), message.getError().toString());
+
+        message.setText("Please add the cup games");
+        contact.findViewById(R.id.btnContactUs).performClick();
+        waitFor("the server's thanks",
+                () -> "Thank you for contacting us, we will get back to you soon".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", message.getText().toString());
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServerAndOpensLogin() {
+        startApp();
+        String session = new ProfilePreferences(app).getUserDataJson();
+        openMore();
+        main.findViewById(R.id.rlLogout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the logout", main::isFinishing);
+
+        assertEquals(main.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LogInActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(new ProfilePreferences(app).getUserData());
+
+        // the old session's token no longer opens anything on the server
+        new ProfilePreferences(app).put("userData", session);
+        final String[] reply = new String[1];
+        ApiServiceProvider.getInstance(app).getMuteStatus("1", new RetrofitListener() {
+            @Override
+            public void onResponseSuccess(Call call, String response, int requestId) {
+                reply[0] = response;
+            }
+
+            @Override
+            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
+                reply[0] = "error " + errorObject.getCode();
+            }
+        });
+        waitFor("the server's answer", () -> reply[0] != null);
+        assertEquals("error 402", reply[0]);
+    }
+}
