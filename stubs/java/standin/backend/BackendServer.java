@@ -146,6 +146,13 @@ public class BackendServer {
         return new ArrayList<>(outbox);
     }
 
+    /** The contact-us messages the server has taken, as sent, oldest first. */
+    public synchronized List<String> getContacts() {
+        List<String> sent = new ArrayList<>();
+        contacts.forEach(c -> sent.add(c.toString()));
+        return sent;
+    }
+
     // ---- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

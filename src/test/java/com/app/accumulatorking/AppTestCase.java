@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
@@ -31,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import retrofit2.Call;
 import standin.backend.BackendServer;
@@ -119,13 +121,13 @@ public abstract class AppTestCase {
         return next[0];
     }
 
-    /** Signs a seed user in through the server's login and stores the reply as the app does. */
-    protected void signIn(String email) {
-        UserRequestModel request = new UserRequestModel();
-        request.setEmail(email);
-        request.setPassword(PASSWORD_MD5);
+    /**
+     * The server's reply to one request made through the app's provider: the response, or
+     * "error <code> <error text>" for an error.
+     */
+    protected static String reply(Consumer<RetrofitListener> request) {
         final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).loginUser(request, new RetrofitListener() {
+        request.accept(new RetrofitListener() {
             @Override
             public void onResponseSuccess(Call call, String response, int requestId) {
                 reply[0] = response;
@@ -136,13 +138,30 @@ public abstract class AppTestCase {
                 reply[0] = "error " + errorObject.getCode() + " " + errorObject.getError();
             }
         });
-        waitFor("login of " + email, () -> reply[0] != null);
+        waitFor("the server's reply", () -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** Signs a seed user in through the server's login and stores the reply as the app does. */
+    protected void signIn(String email) {
+        UserRequestModel request = new UserRequestModel();
+        request.setEmail(email);
+        request.setPassword(PASSWORD_MD5);
+        String reply = reply(l -> ApiServiceProvider.getInstance(app).loginUser(request, l));
         try {
             new ProfilePreferences(app).put("userData",
-                    new JSONObject(reply[0]).getJSONObject("Success").toString());
+                    new JSONObject(reply).getJSONObject("Success").toString());
         } catch (Exception e) {
-            throw new AssertionError("login failed: " + reply[0], e);
+            throw new AssertionError("login failed: " + reply, e);
         }
+    }
+
+    /** Signs the user in and starts the app from the launcher, through the splash to the main screen. */
+    protected MainActivity startSignedIn(String email) {
+        signIn(email);
+        Activity splash = launchApp();
+        awaitStarted(splash);
+        return follow(splash, MainActivity.class);
     }
 
     /** The screen that the given one started last, created and shown as Android would. */

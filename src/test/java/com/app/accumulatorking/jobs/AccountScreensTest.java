@@ -144,10 +144,7 @@ public class AccountScreensTest extends AppTestCase {
 
     @Test
     public void blockedUserIsSignedOutToTheLoginScreenAndCanMailSupport() {
-        signIn("eve@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        MainActivity main = follow(splash, MainActivity.class);
+        MainActivity main = startSignedIn("eve@example.com");
         waitFor("the block message", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -17,8 +17,6 @@ import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.MessageCountList;
 import com.app.accumulatorking.activity.message.ChatActivity;
 import com.app.accumulatorking.firebase.MyFirebaseMessagingService;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.MessageRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.app.accumulatorking.utils.MessageCountPreference;
@@ -31,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import retrofit2.Call;
 
 /** J49: unread counts per league, the chat push's badges, and reading a league's chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,19 +98,7 @@ public class ChatCountsTest extends AppTestCase {
         message.setLeagueid("4");
         message.setFromid("2");
         message.setMessage(text);
-        final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).sendMessages(message, new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getError();
-            }
-        });
-        waitFor("bob's message", () -> reply[0] != null);
+        reply(l -> ApiServiceProvider.getInstance(app).sendMessages(message, l));
         preferences.put("userData", alice);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -29,13 +28,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardHistoryTest extends AppTestCase {
 
-    private MainActivity startApp() {
-        signIn("alice@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        return follow(splash, MainActivity.class);
-    }
-
     private static List<String> rowsOf(LeaderBoardActivity board, int rows) {
         RecyclerView list = board.findViewById(R.id.recycler_view_player_list);
         waitFor(rows + " leaderboard rows", () -> list.getAdapter() != null && list.getChildCount() == rows);
@@ -44,7 +36,7 @@ public class LeaderBoardHistoryTest extends AppTestCase {
 
     @Test
     public void winnersAndLeadersCardsOpenTheirLeaderboards() {
-        MainActivity main = startApp();
+        MainActivity main = startSignedIn("alice@example.com");
         RecyclerView kings = main.findViewById(R.id.recy_current_accumulator_king);
         waitFor("the leaders cards", () -> kings.getChildCount() > 0);
 
@@ -70,7 +62,7 @@ public class LeaderBoardHistoryTest extends AppTestCase {
 
     @Test
     public void historyShowsThePointsAndCountsFromTheServer() {
-        MainActivity main = startApp();
+        MainActivity main = startSignedIn("alice@example.com");
         main.findViewById(R.id.fab_menu_history).performClick();
         HistoryActivity history = follow(main, HistoryActivity.class);
         TextView points = history.findViewById(R.id.tv_user_point);

@@ -17,9 +17,7 @@ import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.SplashScreenActivity;
 import com.app.accumulatorking.activity.VerifyAccountActvity;
 import com.app.accumulatorking.firebase.MyFirebaseMessagingService;
-import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.DatabaseModel;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -36,8 +34,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
 
 /** J04 links, J10/J11 the push token on the server, J12 the live-score poller. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,24 +73,12 @@ public class LinksAndBackgroundTest extends AppTestCase {
 
     /** The push token the server holds for the user, as the app's own provider reads it. */
     private String serverToken(String userId) {
-        final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).getUserDetail(userId, new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                try {
-                    reply[0] = new JSONObject(response).getJSONObject("Success").getString("token");
-                } catch (Exception e) {
-                    reply[0] = "bad reply " + response;
-                }
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getError();
-            }
-        });
-        waitFor("user details", () -> reply[0] != null);
-        return reply[0];
+        String detail = reply(l -> ApiServiceProvider.getInstance(app).getUserDetail(userId, l));
+        try {
+            return new JSONObject(detail).getJSONObject("Success").getString("token");
+        } catch (Exception e) {
+            return "bad reply " + detail;
+        }
     }
 
     private static void newToken(String token) {

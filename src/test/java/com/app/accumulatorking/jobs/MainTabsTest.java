@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -37,8 +36,6 @@ import com.app.accumulatorking.activity.menu_fragments.MoreFragment;
 import com.app.accumulatorking.activity.more.ContactUsActivity;
 import com.app.accumulatorking.activity.more.WebViewActivity;
 import com.app.accumulatorking.activity.notification.NotificationActivity;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.app.accumulatorking.utils.ProfilePreferences;
@@ -51,23 +48,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Consumer;
-
-import retrofit2.Call;
 
 /** Jobs J21-J28: the main screen's drawer, its tabs and share, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends AppTestCase {
 
     private MainActivity main;
-
-    /** Signs the user in and starts the app from the launcher, through the splash to the main screen. */
-    private void startSignedIn(String email) {
-        signIn(email);
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        main = follow(splash, MainActivity.class);
-    }
 
     private Fragment tab() {
         return main.getSupportFragmentManager().findFragmentById(R.id.home_frame_Layout);
@@ -124,29 +110,11 @@ public class MainTabsTest extends AppTestCase {
         return found[0];
     }
 
-    /** The answer of one call made through the app's provider (error answers as "error <code>"). */
-    private String ask(Consumer<RetrofitListener> request) {
-        final String[] reply = new String[1];
-        request.accept(new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getCode();
-            }
-        });
-        waitFor("a reply", () -> reply[0] != null);
-        return reply[0];
-    }
-
     @Test
     public void mainShellDrawerBadgesLeagueMenuAndShare() throws Exception {
-        startSignedIn("alice@example.com");
+        main = startSignedIn("alice@example.com");
         ApiServiceProvider api = ApiServiceProvider.getInstance(app);
-        int unread = new JSONObject(ask(l -> api.leaugeMessage("1", "", "", l)))
+        int unread = new JSONObject(reply(l -> api.leaugeMessage("1", "", "", l)))
                 .getJSONArray("Success").getJSONObject(0).getInt("totalCount");
 
         // J21: the badges show the server's counts: alice's two unread notifications (a join
@@ -218,7 +186,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void homeShowsWeekGamesKingsAndPoints() {
-        startSignedIn("alice@example.com");
+        main = startSignedIn("alice@example.com");
         View home = tab().getView();
 
         // The week's games from the server, with their state.
@@ -254,7 +222,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void predictionTabOffersTheCurrentWeek() {
-        startSignedIn("alice@example.com");
+        main = startSignedIn("alice@example.com");
         openTab(R.id.tv_menu_prediction, AdminLeaguePredictionTabFragment.class);
         View list = tab().getView();
         awaitText(list, "Week 2");
@@ -266,7 +234,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void publicLeagueJoinSendsTheRequestAndTheListUpdates() {
-        startSignedIn("carol@example.com");
+        main = startSignedIn("carol@example.com");
         openTab(R.id.tv_menu_public, PublicLeaugeHome.class);
         View list = tab().getView();
         awaitText(list, "Open Football Fans");
@@ -290,9 +258,9 @@ public class MainTabsTest extends AppTestCase {
             m.setEmail("new" + i + "@example.com");
             m.setPassword(PASSWORD_MD5);
             m.setNickname("new" + i);
-            ask(l -> api.registerUser(m, l));
+            reply(l -> api.registerUser(m, l));
         }
-        startSignedIn("alice@example.com");
+        main = startSignedIn("alice@example.com");
         openTab(R.id.tv_menu_leader_board, LeaderBoardFragment.class);
         View board = tab().getView();
 
@@ -327,7 +295,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void moreTabRowsOpenWhatTheyName() {
-        startSignedIn("alice@example.com");
+        main = startSignedIn("alice@example.com");
         openTab(R.id.tv_menu_more, MoreFragment.class);
         View more = tab().getView();
         String[][] pages = {{"About Us", "cms/1"}, {"Privacy Policy", "cms/2"},

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,8 +17,6 @@ import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.notification.NotificationActivity;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 
 import org.junit.Test;
@@ -31,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import retrofit2.Call;
 
 /** J57: the notification centre, from the bell on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +41,7 @@ public class NotificationTest extends AppTestCase {
     private RecyclerView list;
 
     private void openCentre() {
-        signIn("alice@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        main = follow(splash, MainActivity.class);
+        main = startSignedIn("alice@example.com");
         TextView badge = main.findViewById(R.id.tv_notification_count);
         waitFor("the badge with alice's 2 notifications", () -> badge.isShown() && "2".contentEquals(badge.getText()));
         main.findViewById(R.id.img_notification).performClick();
@@ -130,19 +122,7 @@ public class NotificationTest extends AppTestCase {
         centre.findViewById(R.id.ic_mute_notification).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         waitForToast("Notifications muted");
-        final String[] status = new String[1];
-        ApiServiceProvider.getInstance(app).getMuteStatus("1", new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                status[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                status[0] = "error " + errorObject.getCode();
-            }
-        });
-        waitFor("the mute status", () -> status[0] != null);
-        assertTrue(status[0], status[0].contains("\"notificationmutestatus\":\"1\""));
+        String status = reply(l -> ApiServiceProvider.getInstance(app).getMuteStatus("1", l));
+        assertTrue(status, status.contains("\"notificationmutestatus\":\"1\""));
     }
 }

@@ -58,10 +58,7 @@ public class PickLeagueSeasonTest extends AppTestCase {
 
     @Test
     public void pickScottishPremiershipSeasonShowsItsFixtures() {
-        signIn("alice@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        MainActivity main = follow(splash, MainActivity.class);
+        MainActivity main = startSignedIn("alice@example.com");
         main.findViewById(R.id.rl_left_menu).performClick();
         main.findViewById(R.id.tv_menu_fixtures).performClick();
         View fixtures = main.findViewById(R.id.home_frame_Layout);

@@ -17,8 +17,6 @@ import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.checkPrediction.CheckPredictionLive;
 import com.app.accumulatorking.activity.makePrediction.MakePredictionActivity;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.PredictionDataModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 
@@ -30,8 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
 
 /** J51: the prediction button of the menu checks this week's picks against the live games. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,19 +85,7 @@ public class PredictionCheckLiveTest extends AppTestCase {
             m.setLastgoal("70");
             list.add(m);
         }
-        final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).submitWeekPrediction(list, new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getError();
-            }
-        });
-        waitFor("the stored picks", () -> reply[0] != null);
-        assertTrue(reply[0], reply[0].contains("Success"));
+        String stored = reply(l -> ApiServiceProvider.getInstance(app).submitWeekPrediction(list, l));
+        assertTrue(stored, stored.contains("Success"));
     }
 }

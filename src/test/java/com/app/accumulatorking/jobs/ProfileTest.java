@@ -24,8 +24,6 @@ import com.app.accumulatorking.activity.loginRegister.ChangePasswordActivity;
 import com.app.accumulatorking.activity.loginRegister.EditProfileActivity;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.loginRegister.ProfileActivity;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.app.accumulatorking.utils.ProfilePreferences;
@@ -40,9 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.Consumer;
-
-import retrofit2.Call;
 
 /** J58 view profile, J59 edit profile (with the image picker), J60 change password, J61 delete account. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +47,7 @@ public class ProfileTest extends AppTestCase {
     private static final String NEW_PASSWORD_MD5 = "5badc3e37fdc4c259fe3529f8c376955";
 
     private ProfileActivity openProfile() {
-        signIn("alice@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        MainActivity main = follow(splash, MainActivity.class);
+        MainActivity main = startSignedIn("alice@example.com");
         main.findViewById(R.id.fab_menu_profile).performClick();
         return follow(main, ProfileActivity.class);
     }
@@ -72,24 +64,6 @@ public class ProfileTest extends AppTestCase {
 
     private static void waitForToast(String text) {
         waitFor("the toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The server's reply to one request made through the app's provider. */
-    private static String reply(Consumer<RetrofitListener> request) {
-        final String[] reply = new String[1];
-        request.accept(new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getCode() + " " + errorObject.getError();
-            }
-        });
-        waitFor("the server's reply", () -> reply[0] != null);
-        return reply[0];
     }
 
     private String login(String md5) {

@@ -21,8 +21,6 @@ import com.app.accumulatorking.activity.message.ChatActivity;
 import com.app.accumulatorking.activity.myPredictions.MyPredictionDetails1;
 import com.app.accumulatorking.activity.notification.NotificationActivity;
 import com.app.accumulatorking.firebase.MyFirebaseMessagingService;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.LeagueDetailRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 
@@ -32,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import retrofit2.Call;
 
 /** J02, J03, J09: push messages as they arrive, and where a tap on them leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,19 +118,7 @@ public class PushRoutingTest extends AppTestCase {
         join.setUserid("7");
         join.setLeagueid("");
         join.setSharecode("FRND01");
-        final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).joinLeague(join, new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = errorObject.getError();
-            }
-        });
-        waitFor("grace's join request", () -> reply[0] != null);
+        reply(l -> ApiServiceProvider.getInstance(app).joinLeague(join, l));
         push(message("4", "League request").putExtra("body", "grace wants to join Friends League"));
 
         waitFor("the badge to count the request", () -> "3".contentEquals(badge.getText()));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -20,8 +19,6 @@ import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.more.ContactUsActivity;
 import com.app.accumulatorking.activity.more.WebViewActivity;
-import com.app.accumulatorking.listeners.RetrofitListener;
-import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.app.accumulatorking.utils.ProfilePreferences;
 
@@ -31,20 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Call;
-
 /** J62 logout, J63 contact us, J64 web pages: the "More" tab of the main screen (FAQ also from home). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestCase {
 
     private MainActivity main;
-
-    private void startApp() {
-        signIn("alice@example.com");
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        main = follow(splash, MainActivity.class);
-    }
 
     private void openMore() {
         main.findViewById(R.id.tv_menu_more).performClick();
@@ -60,7 +48,7 @@ public class SettingsTest extends AppTestCase {
 
     @Test
     public void webPagesOpenWithTheirTitleAndAddress() {
-        startApp();
+        main = startSignedIn("alice@example.com");
         assertPage(R.id.img_faq, "FAQ", "https://backend.example/alpha/index.php/index/faq");
         openMore();
         String site = "https://appsite.example/alpha/index.php/index/";
@@ -72,7 +60,7 @@ public class SettingsTest extends AppTestCase {
 
     @Test
     public void contactUsNeedsAMessageAndSendsIt() {
-        startApp();
+        main = startSignedIn("alice@example.com");
         openMore();
         main.findViewById(R.id.rlContactUs).performClick();
         ContactUsActivity contact = follow(main, ContactUsActivity.class);
@@ -88,11 +76,13 @@ public class SettingsTest extends AppTestCase {
         waitFor("the server's thanks",
                 () -> "Thank you for contacting us, we will get back to you soon".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", message.getText().toString());
+        String stored = backend.getContacts().get(0);
+        assertTrue(stored, stored.contains("alice@example.com") && stored.contains("Please add the cup games"));
     }
 
     @Test
     public void logoutEndsTheSessionOnTheServerAndOpensLogin() {
-        startApp();
+        main = startSignedIn("alice@example.com");
         String session = new ProfilePreferences(app).getUserDataJson();
         openMore();
         main.findViewById(R.id.rlLogout).performClick();
@@ -107,19 +97,7 @@ public class SettingsTest extends AppTestCase {
 
         // the old session's token no longer opens anything on the server
         new ProfilePreferences(app).put("userData", session);
-        final String[] reply = new String[1];
-        ApiServiceProvider.getInstance(app).getMuteStatus("1", new RetrofitListener() {
-            @Override
-            public void onResponseSuccess(Call call, String response, int requestId) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onResponseError(ErrorObject errorObject, Throwable error, int requestId) {
-                reply[0] = "error " + errorObject.getCode();
-            }
-        });
-        waitFor("the server's answer", () -> reply[0] != null);
-        assertEquals("error 402", reply[0]);
+        String answer = reply(l -> ApiServiceProvider.getInstance(app).getMuteStatus("1", l));
+        assertTrue(answer, answer.startsWith("error 402 "));
     }
 }
