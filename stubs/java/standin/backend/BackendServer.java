@@ -141,6 +141,11 @@ public class BackendServer {
         tokens.values().removeIf(id -> id == userId);
     }
 
+    /** Kicks off this week's first game now, as time would: the week closes for predictions. */
+    public synchronized void startWeek(int weekId) {
+        week(String.valueOf(weekId)).getAsJsonArray("games").get(0).getAsJsonObject().addProperty("startdate", now());
+    }
+
     /** The mails the server would have sent (verification, reset links), oldest first. */
     public synchronized List<String> getOutbox() {
         return new ArrayList<>(outbox);

@@ -184,6 +184,10 @@ public class LeaguesTest extends AppTestCase {
         PopupMenu menu = openCardMenu(again, JOINED, "Open Football Fans");
         assertEquals("Unmute", menu.getMenu().findItem(R.id.menuMute).getTitle().toString());
         assertFalse(menu.getMenu().findItem(R.id.menuDelete).isVisible());
+        click(menu, R.id.menuMute);
+        awaitToast("The league has been unmuted");
+        menu = openCardMenu(again, JOINED, "Open Football Fans");
+        assertEquals("Mute", menu.getMenu().findItem(R.id.menuMute).getTitle().toString());
 
         click(menu, R.id.menuleaveLeauge);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -224,6 +228,10 @@ public class LeaguesTest extends AppTestCase {
         RecyclerView weeks = details.findViewById(R.id.recycler_view_league_details);
         waitFor("the weeks", () -> weeks.getAdapter() != null && weeks.getAdapter().getItemCount() > 0);
         assertTrue(texts(details.findViewById(R.id.rl_header_my_leauge)).contains("alice"));
+        details.findViewById(R.id.img_message).performClick();
+        com.app.accumulatorking.activity.message.ChatActivity chat = follow(details, com.app.accumulatorking.activity.message.ChatActivity.class);
+        assertEquals("Friends League", text(chat, R.id.tv_leauge_name));
+        waitFor("the league's chat", () -> texts(chat.findViewById(R.id.recy)).contains("Not you, Bob."));
 
         details.findViewById(R.id.rlRequestMyLeauge).performClick();
         PlayerListActivity requests = follow(details, PlayerListActivity.class);

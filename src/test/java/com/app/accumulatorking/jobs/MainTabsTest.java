@@ -230,6 +230,15 @@ public class MainTabsTest extends AppTestCase {
         Intent make = shadowOf(main).getNextStartedActivity();
         assertEquals(MakePredictionActivity.class.getName(), make.getComponent().getClassName());
         assertNotNull(make.getSerializableExtra("weekData"));
+
+        // predicted, and the week's first game has kicked off: the row offers a live check
+        PredictionCheckLiveTest.predictWeekTwo(app);
+        backend.startWeek(2);
+        openTab(R.id.tv_menu_home, HomeFragment.class);
+        openTab(R.id.tv_menu_prediction, AdminLeaguePredictionTabFragment.class);
+        awaitText(tab().getView(), "Check").performClick();
+        assertEquals(CheckPredictionLive.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

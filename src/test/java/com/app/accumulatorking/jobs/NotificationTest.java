@@ -114,6 +114,13 @@ public class NotificationTest extends AppTestCase {
         idleFor(500);
         assertEquals(Arrays.asList(RESULTS, REQUEST), messages());
 
+        row(REQUEST).findViewById(R.id.rl_reject).performClick();
+        waitForToast("The request has been rejected");
+        waitFor("the rejected request to leave the list", () -> messages().equals(Arrays.asList(RESULTS)));
+        com.app.accumulatorking.models.responseModel.LeagueRequest open = new com.app.accumulatorking.models.responseModel.LeagueRequest();
+        open.setLeagueid("4");
+        assertEquals("error 404 No requests found", reply(l -> ApiServiceProvider.getInstance(app).leagueRequestMembers(open, l)));
+
         centre.findViewById(R.id.ic_delete_notification).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         waitForToast("Notification deleted");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.MainActivity;
+import com.app.accumulatorking.activity.checkPrediction.CheckPredictionLive;
 import com.app.accumulatorking.activity.makePrediction.MakePredictionActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -26,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: make a prediction from the home screen, then edit it. */
+/** J50: make a prediction from the home screen, then edit it, then check it once the week starts. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionMakeTest extends AppTestCase {
 
@@ -81,6 +82,13 @@ public class PredictionMakeTest extends AppTestCase {
         View goals = row(stored, 4);
         assertEquals("12Min", ((TextView) goals.findViewById(R.id.tv_first_goal_value)).getText().toString());
         assertEquals("90+ Min", ((TextView) goals.findViewById(R.id.tv_last_goal_value)).getText().toString());
+
+        // once the week's first game kicks off the picks are fixed: home offers to check them live
+        backend.startWeek(2);
+        screen.pause().resume();
+        waitFor("the check-prediction button", () -> home.getText().toString().equals(app.getString(R.string.check_prediction)));
+        home.performClick();
+        follow(main, CheckPredictionLive.class);
     }
 
     private static View row(RecyclerView list, int position) {
