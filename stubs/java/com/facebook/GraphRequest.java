@@ -13,7 +13,8 @@ import org.json.JSONObject;
  * Stand-in for the Facebook SDK's GraphRequest (Facebook can't be reached here). It answers from
  * the test account (LoginManager.setTestAccount) whose id the access token carries, as the Graph
  * API answers for the token's user: "me" returns the requested fields the account has (id, name,
- * email, picture; without "fields" id and name), "me/permissions" with DELETE revokes the login.
+ * email, picture; without "fields" id and name), "me/permissions" with DELETE answers success (the
+ * app then ends the login with LoginManager.logOut).
  * Without a token, or when the token's user is not the test account, the answer is an error. The
  * callback runs on the main thread.
  */
@@ -93,10 +94,7 @@ public class GraphRequest {
      * email only when the login was granted the "email" permission.
      */
     private JSONObject fields(JSONObject account) throws JSONException {
-        String requested = parameters != null ? parameters.getString("fields") : null;
-        if (requested == null) {
-            requested = "id,name";
-        }
+        String requested = parameters.getString("fields", "id,name");
         JSONObject result = new JSONObject();
         for (String field : requested.split(",")) {
             String name = field.trim();

@@ -20,10 +20,6 @@ public class GraphResponse {
         return jsonObject;
     }
 
-    public String getError() {
-        return error;
-    }
-
     @Override
     public String toString() {
         return "{Response: graphObject: " + jsonObject + ", error: " + error + "}";

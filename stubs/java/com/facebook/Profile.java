@@ -24,14 +24,6 @@ public final class Profile {
         currentProfile = profile;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "Profile{id=" + id + ", name=" + name + "}";

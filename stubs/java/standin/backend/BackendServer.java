@@ -285,18 +285,6 @@ public class BackendServer {
         return LocalDateTime.now(ZoneOffset.UTC).format(DATE);
     }
 
-    private static String md5(String text) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** One page (10 rows) of a list; the whole list when page is blank; null past the end. */
     private static <T> List<T> page(List<T> all, String page) {
         if (page.isEmpty()) {
@@ -1202,15 +1190,34 @@ public class BackendServer {
             if (w == null) {
                 return err(404, "No winners yet");
             }
+            // the month's weeks: those with results whose first game is in this month
+            List<JsonObject> monthWeeks = new ArrayList<>();
+            for (JsonObject x : weeks) {
+                String first = s(x.getAsJsonArray("games").get(0).getAsJsonObject(), "startdate");
+                if ("1".equals(s(x, "isResultOut")) && first.startsWith(now().substring(0, 7))) {
+                    monthWeeks.add(x);
+                }
+            }
             List<Integer> weekIds = new ArrayList<>();
-            users.keySet().stream().filter(id -> !predictionsOf(id, s(w, "id")).isEmpty()).forEach(weekIds::add);
-            List<JsonObject> allRows = ranking(new ArrayList<>(users.keySet()), this::totalPoints, 0, 1);
-            List<JsonObject> weekRows = weekIds.isEmpty() ? allRows : ranking(weekIds, id -> weekPoints(id, s(w, "id")), 0, 1);
+            List<Integer> monthIds = new ArrayList<>();
+            for (int id : users.keySet()) {
+                if (!predictionsOf(id, s(w, "id")).isEmpty()) {
+                    weekIds.add(id);
+                }
+                if (monthWeeks.stream().anyMatch(x -> !predictionsOf(id, s(x, "id")).isEmpty())) {
+                    monthIds.add(id);
+                }
+            }
             String month = LocalDate.now(ZoneOffset.UTC).getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
             JsonArray a = new JsonArray();
-            a.add(obj("weekUser", king(weekRows, s(w, "name"))));
-            a.add(obj("lastMonthUser", king(weekRows, s(w, "name")), "currentmonth", month));
-            a.add(obj("leagueUser", king(allRows, s(season, "name"))));
+            if (!weekIds.isEmpty()) {
+                a.add(obj("weekUser", king(ranking(weekIds, id -> weekPoints(id, s(w, "id")), 0, 1), s(w, "name"))));
+            }
+            if (!monthIds.isEmpty()) {
+                a.add(obj("lastMonthUser", king(ranking(monthIds, id -> monthWeeks.stream()
+                        .mapToInt(x -> weekPoints(id, s(x, "id"))).sum(), 0, 1), month), "currentmonth", month));
+            }
+            a.add(obj("leagueUser", king(ranking(new ArrayList<>(users.keySet()), this::totalPoints, 0, 1), s(season, "name"))));
             a.add(obj("totalPoints", String.valueOf(totalPoints(n(q.p, "userid")))));
             return ok(a);
         });

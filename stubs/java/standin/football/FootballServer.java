@@ -32,10 +32,9 @@ import java.util.Map;
  * Serves, from the data file:
  * <ul>
  * <li>{@code GET /countries} - {"response":[{name, code, flag}]}</li>
- * <li>{@code GET /leagues?country=&id=&season=&current=true} - {"response":[{league, country, seasons}]}</li>
- * <li>{@code GET /leagues/seasons} - {"response":[year, ...]}</li>
- * <li>{@code GET /fixtures?league=&season=&date=&id=&live=all} - {"response":[{fixture, league, teams, goals, score}]}</li>
- * <li>{@code GET /fixtures/events?fixture=} and {@code /fixtures/lineups?fixture=} - {"response":[...]}</li>
+ * <li>{@code GET /leagues?current=&country=} - {"response":[{league, country, seasons}]}</li>
+ * <li>{@code GET /fixtures?league=&season=} - {"response":[{fixture, league, teams, goals, score}]}</li>
+ * <li>{@code GET /fixtures/events?fixture=} - {"response":[...]}</li>
  * <li>{@code GET /v2/teams/league/{id}} - {"api":{"teams":[{team_id, name, logo, ...}]}}</li>
  * <li>{@code GET /v2/fixtures/live} - {"api":{"fixtures":{"&lt;fixture id&gt;":{flat fixture}}}}</li>
  * <li>{@code GET /legacy/?action=get_leagues&country_id=GB-ENG} and
@@ -94,14 +93,10 @@ public class FootballServer {
             body = v3(countries());
         } else if (path.equals("/leagues")) {
             body = v3(leagues(query));
-        } else if (path.equals("/leagues/seasons")) {
-            body = v3(seasons());
         } else if (path.equals("/fixtures")) {
             body = v3(fixtures(query));
         } else if (path.equals("/fixtures/events")) {
-            body = v3(fixtureDetail(query.get("fixture"), "events"));
-        } else if (path.equals("/fixtures/lineups")) {
-            body = v3(fixtureDetail(query.get("fixture"), "lineups"));
+            body = v3(events(query.get("fixture")));
         } else if (path.startsWith("/v2/teams/league/")) {
             body = v2("teams", teams(path.substring("/v2/teams/league/".length())));
         } else if (path.equals("/v2/fixtures/live")) {
@@ -134,13 +129,13 @@ public class FootballServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("leagues")) {
             JsonObject l = e.getAsJsonObject();
-            if (!matches(q.get("id"), l.get("id")) || !matchesIgnoreCase(q.get("country"), l.get("country"))) {
+            if (!matchesIgnoreCase(q.get("country"), l.get("country"))) {
                 continue;
             }
             JsonArray seasons = new JsonArray();
             for (JsonElement s : l.getAsJsonArray("seasons")) {
                 boolean isCurrent = s.getAsJsonObject().get("current").getAsBoolean();
-                if ((!current || isCurrent) && matches(q.get("season"), s.getAsJsonObject().get("year"))) {
+                if (!current || isCurrent) {
                     seasons.add(s);
                 }
             }
@@ -156,28 +151,11 @@ public class FootballServer {
         return out;
     }
 
-    private JsonArray seasons() {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("leagues")) {
-            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("seasons")) {
-                JsonElement year = s.getAsJsonObject().get("year");
-                if (!out.contains(year)) {
-                    out.add(year);
-                }
-            }
-        }
-        return out;
-    }
-
     private JsonArray fixtures(Map<String, String> q) {
-        boolean live = q.containsKey("live");
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("fixtures")) {
             JsonObject f = e.getAsJsonObject();
-            if (matches(q.get("id"), f.get("id")) && matches(q.get("league"), f.get("league"))
-                    && matches(q.get("season"), f.get("season"))
-                    && (q.get("date") == null || f.get("date").getAsString().startsWith(q.get("date")))
-                    && (!live || isLive(f))) {
+            if (matches(q.get("league"), f.get("league")) && matches(q.get("season"), f.get("season"))) {
                 out.add(fixtureV3(f));
             }
         }
@@ -226,32 +204,25 @@ public class FootballServer {
         return item;
     }
 
-    private JsonArray fixtureDetail(String fixtureId, String key) {
+    private JsonArray events(String fixtureId) {
         JsonArray out = new JsonArray();
         JsonObject f = fixtureId == null ? null : find(data.getAsJsonArray("fixtures"), fixtureId);
-        if (f == null || !f.has(key)) {
+        if (f == null || !f.has("events")) {
             return out;
         }
-        for (JsonElement e : f.getAsJsonArray(key)) {
+        for (JsonElement e : f.getAsJsonArray("events")) {
             JsonObject d = e.getAsJsonObject();
             JsonObject item = new JsonObject();
             item.add("team", teamV3(team(d.get("team").getAsString()), null));
-            if (key.equals("events")) {
-                JsonObject time = new JsonObject();
-                time.add("elapsed", d.get("elapsed"));
-                time.add("extra", JsonNull.INSTANCE);
-                item.add("time", time);
-                item.add("player", person(d.get("player")));
-                item.add("assist", person(d.get("assist")));
-                item.add("type", d.get("type"));
-                item.add("detail", d.get("detail"));
-                item.add("comments", JsonNull.INSTANCE);
-            } else {
-                item.add("coach", person(d.get("coach")));
-                item.add("formation", d.get("formation"));
-                item.add("startXI", players(d.getAsJsonArray("startXI")));
-                item.add("substitutes", players(d.getAsJsonArray("substitutes")));
-            }
+            JsonObject time = new JsonObject();
+            time.add("elapsed", d.get("elapsed"));
+            time.add("extra", JsonNull.INSTANCE);
+            item.add("time", time);
+            item.add("player", person(d.get("player")));
+            item.add("assist", person(d.get("assist")));
+            item.add("type", d.get("type"));
+            item.add("detail", d.get("detail"));
+            item.add("comments", JsonNull.INSTANCE);
             out.add(item);
         }
         return out;
@@ -445,23 +416,6 @@ public class FootballServer {
         person.add("id", JsonNull.INSTANCE);
         person.add("name", name == null ? JsonNull.INSTANCE : name);
         return person;
-    }
-
-    /** Players are [number, name, position] in the data file. */
-    private static JsonArray players(JsonArray list) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : list) {
-            JsonArray p = e.getAsJsonArray();
-            JsonObject player = new JsonObject();
-            player.add("id", JsonNull.INSTANCE);
-            player.add("name", p.get(1));
-            player.add("number", p.get(0));
-            player.add("pos", p.get(2));
-            JsonObject item = new JsonObject();
-            item.add("player", player);
-            out.add(item);
-        }
-        return out;
     }
 
     private static JsonObject goals(JsonArray pair) {

@@ -14,7 +14,6 @@ import com.facebook.internal.CallbackManagerImpl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -122,19 +121,9 @@ public class LoginManager {
         String id = account.optString("id");
         ArrayList<String> granted = data.getStringArrayListExtra(FacebookActivity.EXTRA_PERMISSIONS);
         Set<String> permissions = granted != null ? new HashSet<>(granted) : new HashSet<String>();
-        AccessToken accessToken = new AccessToken(newToken(), id, permissions);
+        AccessToken accessToken = new AccessToken(id, permissions);
         AccessToken.setCurrentAccessToken(accessToken);
         Profile.setCurrentProfile(new Profile(id, account.optString("name")));
         callback.onSuccess(new LoginResult(accessToken));
-    }
-
-    private static String newToken() {
-        byte[] bytes = new byte[24];
-        new SecureRandom().nextBytes(bytes);
-        StringBuilder token = new StringBuilder("EAA");
-        for (byte b : bytes) {
-            token.append(String.format("%02x", b));
-        }
-        return token.toString();
     }
 }

@@ -11,16 +11,10 @@ public interface ExpandableLayout {
      */
     void toggle();
 
-    void expand();
-
-    void collapse();
-
     /**
      * Sets the state without notifying the listener.
      */
     void setExpanded(boolean expanded);
-
-    boolean isExpanded();
 
     void setListener(ExpandableLayoutListener listener);
 }

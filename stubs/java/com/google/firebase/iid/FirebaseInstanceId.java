@@ -8,20 +8,19 @@ import com.google.android.gms.tasks.Tasks;
 import java.security.SecureRandom;
 
 /**
- * Stand-in for Firebase's FirebaseInstanceId (Firebase can't be reached here). The instance id and
- * push token are made on this device from random bytes when first asked for and kept for the
- * process; getInstanceId() answers with a completed Task of the real play-services-tasks.
+ * Stand-in for Firebase's FirebaseInstanceId (Firebase can't be reached here). The push token
+ * (the instance id, a colon, then the token proper) is made on this device from random bytes when
+ * first asked for and kept for the process; getInstanceId() answers with a completed Task of the
+ * real play-services-tasks.
  */
 public class FirebaseInstanceId {
 
     private static FirebaseInstanceId instance;
 
-    private final String id;
     private final String token;
 
     private FirebaseInstanceId() {
-        id = randomString(8);
-        token = id + ":" + randomString(105);
+        token = randomString(8) + ":" + randomString(105);
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
@@ -33,11 +32,6 @@ public class FirebaseInstanceId {
 
     public Task<InstanceIdResult> getInstanceId() {
         return Tasks.<InstanceIdResult>forResult(new InstanceIdResult() {
-            @Override
-            public String getId() {
-                return id;
-            }
-
             @Override
             public String getToken() {
                 return token;

@@ -3,12 +3,12 @@ package io.github.luizgrp.sectionedrecyclerviewadapter;
 /**
  * Replacement for the sectioned-recyclerview-adapter library's SectionParameters (the library is
  * not served here). Own code, written from the app's callers: the layouts of a section's items
- * and of its header. Without a header layout the section has no header row.
+ * and of its header.
  */
 public final class SectionParameters {
 
     final int itemResourceId;
-    final Integer headerResourceId;
+    final int headerResourceId;
 
     private SectionParameters(Builder builder) {
         this.itemResourceId = builder.itemResourceId;
@@ -21,7 +21,7 @@ public final class SectionParameters {
 
     public static final class Builder {
         private int itemResourceId;
-        private Integer headerResourceId;
+        private int headerResourceId;
 
         private Builder() {
         }

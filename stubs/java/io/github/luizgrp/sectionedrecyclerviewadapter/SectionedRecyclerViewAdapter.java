@@ -15,8 +15,8 @@ import java.util.UUID;
 /**
  * Replacement for the sectioned-recyclerview-adapter library's SectionedRecyclerViewAdapter (the
  * library is not served here). Own code, written from the app's callers: a RecyclerView adapter
- * over sections kept in the order they were added (under a tag), each giving a header row
- * (optional) and its content items. Adapter positions map to (section, header or item index) and
+ * over sections kept in the order they were added (under a tag), each giving a header row and its
+ * content items. Adapter positions map to (section, header or item index) and
  * each section inflates its own layouts and makes its own view holders.
  */
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -102,11 +102,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         for (StatelessSection section : sections.values()) {
             int total = section.getSectionItemsTotal();
             if (position < start + total) {
-                int offset = position - start;
-                if (section.hasHeader()) {
-                    return new Place(section, offset - 1);
-                }
-                return new Place(section, offset);
+                return new Place(section, position - start - 1);
             }
             start += total;
         }

@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -38,6 +37,7 @@ import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
+import com.app.accumulatorking.utils.AppUtil;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -293,11 +293,7 @@ public class BaseActivity extends AppCompatActivity implements RetrofitListener 
     }
 
     public static String getAppVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppUtil.getApplicationVersionName(context);
     }
 
     public static void hideKeyboard(Activity activity) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The user-block check (request 1212) through a real screen: a blocked user is told so and signed
- * out, a user who isn't blocked stays.
+ * The user-block check (request 1212) through real screens: a blocked user starting the app is told
+ * so and signed out (J08), a user who isn't blocked stays on the screen that checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCheckTest extends AppTestCase {
@@ -41,10 +42,10 @@ public class BlockCheckTest extends AppTestCase {
         blockPreference = app.getSharedPreferences("BlockPreference", Context.MODE_PRIVATE);
     }
 
+    /** J08: a blocked user who starts the app is told so, signed out and can mail support. */
     @Test
-    public void blockedUserIsToldAndSignedOut() throws Exception {
-        signIn("eve@example.com");
-        MyPredictionActivity screen = Robolectric.buildActivity(MyPredictionActivity.class).setup().get();
+    public void blockedUserIsToldSignedOutAndCanMailSupport() {
+        MainActivity main = startSignedIn("eve@example.com");
         waitFor("the block flag 1", () -> blockPreference.getInt("isBlock", -1) == 1);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -52,11 +53,12 @@ public class BlockCheckTest extends AppTestCase {
         assertEquals("Your account has been blocked by the admin.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the sign-out", screen::isFinishing);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LogInActivity.class.getName(), next.getComponent().getClassName());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        waitFor("the sign-out", main::isFinishing);
+        LogInActivity login = follow(main, LogInActivity.class);
         assertNull(new ProfilePreferences(app).getUserData());
+        Intent mail = shadowOf(login).getNextStartedActivity();
+        assertEquals(Uri.parse("mailto:help@mail.example"), mail.getData());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,7 +15,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.accumulatorking.AppTestCase;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,8 +44,8 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Activation link (J13), intro slider (J05), update screen (J06), no-internet screen (J07) and the
- * blocked user's sign-out (J08).
+ * Activation link (J04's activation branch, J13), intro slider (J05), update screen (J06) and the
+ * no-internet screen (J07). The blocked user's sign-out (J08) is in BlockCheckTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends AppTestCase {
@@ -140,22 +137,5 @@ public class AccountScreensTest extends AppTestCase {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         offline.findViewById(R.id.btn_refresh).performClick();
         assertTrue(offline.isFinishing());
-    }
-
-    @Test
-    public void blockedUserIsSignedOutToTheLoginScreenAndCanMailSupport() {
-        MainActivity main = startSignedIn("eve@example.com");
-        waitFor("the block message", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Your account has been blocked by the admin.",
-                ((TextView) message.findViewById(android.R.id.message)).getText().toString());
-        message.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-
-        waitFor("the sign-out", main::isFinishing);
-        LogInActivity login = follow(main, LogInActivity.class);
-        assertNull(new ProfilePreferences(app).getUserData());
-        Intent mail = shadowOf(login).getNextStartedActivity();
-        assertEquals(Uri.parse("mailto:help@mail.example"), mail.getData());
     }
 }

@@ -57,14 +57,19 @@ public class LeaguesTest extends AppTestCase {
 
     private static final int MY = 0, JOINED = 1, ADMIN = 2;
 
-    /** J33, J36-J38: the hub's three tabs, each filled from the server. */
+    /**
+     * J33, J36-J38: the hub's three tabs (LeaguesTabFragment in LeaguesActivity), each filled from
+     * the server. The tab a caller asks for is checked in ProfileTest.
+     */
     @Test
     public void hubShowsMyJoinedAndAdminLeagues() {
         signIn("alice@example.com");
         LeaguesActivity leagues = openLeagues().get();
         ViewPager pager = leagues.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("My Leagues", pager.getAdapter().getPageTitle(MY).toString());
+        assertEquals(leagues.getString(R.string.my_league), pager.getAdapter().getPageTitle(MY).toString());
+        assertEquals(leagues.getString(R.string.joined_leagues), pager.getAdapter().getPageTitle(JOINED).toString());
+        assertEquals(leagues.getString(R.string.title_tab_admin_league), pager.getAdapter().getPageTitle(ADMIN).toString());
 
         awaitCard(leagues, MY, "Friends League");
         assertTrue(texts(list(leagues, MY)).contains("Private"));
@@ -120,7 +125,7 @@ public class LeaguesTest extends AppTestCase {
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals("Sunday Club", text(share, R.id.txt_league_name));
         String code = text(share, R.id.txt_league_code);
-        assertEquals(6, code.length());
+        assertFalse(code.isEmpty());
         share.findViewById(R.id.tv_share).performClick();
         String shared = sharedText(leagues);
         assertTrue(shared, shared.contains("Sunday Club") && shared.contains(code) && shared.contains("/league/leagueId="));

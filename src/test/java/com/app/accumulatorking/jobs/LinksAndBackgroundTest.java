@@ -1,21 +1,14 @@
 package com.app.accumulatorking.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.app.accumulatorking.AppTestCase;
-import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.MainActivity;
-import com.app.accumulatorking.activity.SplashScreenActivity;
-import com.app.accumulatorking.activity.VerifyAccountActvity;
 import com.app.accumulatorking.firebase.MyFirebaseMessagingService;
 import com.app.accumulatorking.models.DatabaseModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
@@ -27,49 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J04 links, J10/J11 the push token on the server, J12 the live-score poller. */
+/**
+ * J10/J11 the push token on the server, J12 the live-score poller. (J04's links: the activation
+ * link in AccountScreensTest, the league link in LeaguesTest.joinFromLink.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndBackgroundTest extends AppTestCase {
-
-    private Activity openLink(String link) {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashScreenActivity.class);
-        return Robolectric.buildActivity(SplashScreenActivity.class, view).setup().get();
-    }
-
-    @Test
-    public void activationLinkOpensTheVerifyScreenForItsUser() {
-        String now = ZonedDateTime.now(ZoneId.of("Europe/London"))
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        Activity splash = openLink("https://links.example/verify/userId=4/time="
-                + Uri.encode(now) + "/type=" + Uri.encode("account activation"));
-        awaitStarted(splash);
-        Activity verify = follow(splash, VerifyAccountActvity.class);
-        assertEquals("4", verify.getIntent().getStringExtra("UserId"));
-        assertEquals(now, verify.getIntent().getStringExtra("Time"));
-        waitFor("dave's account state", () -> visibleTexts(verify.getWindow().getDecorView())
-                .contains(verify.getString(R.string.verify)));
-    }
-
-    @Test
-    public void leagueLinkOffersToJoinThatLeague() {
-        signIn("grace@example.com");
-        Activity splash = openLink("https://links.example/league/leagueId=4");
-        awaitStarted(splash);
-        follow(splash, MainActivity.class);
-        waitFor("the join dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = visibleTexts(dialog.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Friends League") && texts.contains("FRND01"));
-    }
 
     /** The push token the server holds for the user, as the app's own provider reads it. */
     private String serverToken(String userId) {
@@ -87,13 +47,10 @@ public class LinksAndBackgroundTest extends AppTestCase {
                 .create().startCommand(0, 1);
     }
 
-    @Test
-    public void aNewTokenReachesTheServer() {
-        signIn("alice@example.com");
-        newToken("token-of-this-device");
-        waitFor("the new token on the server", () -> "token-of-this-device".equals(serverToken("1")));
-    }
-
+    /**
+     * J10: a new token from the messaging service reaches the server (the "stale" step); J11: each
+     * token alarm then sends the device's current token.
+     */
     @Test
     public void eachTokenAlarmSendsTheCurrentToken() {
         signIn("alice@example.com");

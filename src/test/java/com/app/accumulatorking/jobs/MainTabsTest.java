@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,41 +14,35 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.R;
 import com.app.accumulatorking.activity.MainActivity;
-import com.app.accumulatorking.activity.MessageCountList;
 import com.app.accumulatorking.activity.ProfilePopUpActivity;
 import com.app.accumulatorking.activity.checkPrediction.CheckPredictionLive;
 import com.app.accumulatorking.activity.league.publicLeauge.PublicLeaugeHome;
-import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.makePrediction.MakePredictionActivity;
 import com.app.accumulatorking.activity.makePrediction.adminLeaguePrediction.AdminLeaguePredictionTabFragment;
 import com.app.accumulatorking.activity.menu_fragments.FixtureFragment;
 import com.app.accumulatorking.activity.menu_fragments.HomeFragment;
 import com.app.accumulatorking.activity.menu_fragments.LeaderBoardFragment;
 import com.app.accumulatorking.activity.menu_fragments.MoreFragment;
-import com.app.accumulatorking.activity.more.ContactUsActivity;
-import com.app.accumulatorking.activity.more.WebViewActivity;
-import com.app.accumulatorking.activity.notification.NotificationActivity;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
-import com.app.accumulatorking.utils.ProfilePreferences;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs J21-J28: the main screen's drawer, its tabs and share, from the app's start. */
+/**
+ * Jobs J21-J26 and J28: the main screen's drawer, its tabs and share, from the app's start. (J27's
+ * rows are in SettingsTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends AppTestCase {
 
@@ -110,19 +103,13 @@ public class MainTabsTest extends AppTestCase {
         return found[0];
     }
 
+    /**
+     * J21 (J26's league choice, J28). The badges, the bell and the message button are checked
+     * where they lead: NotificationTest, ChatTest and ChatCountsTest.
+     */
     @Test
-    public void mainShellDrawerBadgesLeagueMenuAndShare() throws Exception {
+    public void mainShellDrawerLeagueMenuAndShare() {
         main = startSignedIn("alice@example.com");
-        ApiServiceProvider api = ApiServiceProvider.getInstance(app);
-        int unread = new JSONObject(reply(l -> api.leaugeMessage("1", "", "", l)))
-                .getJSONArray("Success").getJSONObject(0).getInt("totalCount");
-
-        // J21: the badges show the server's counts: alice's two unread notifications (a join
-        // request and the week 1 results) and her unread league messages.
-        waitFor("the badges", () -> main.findViewById(R.id.rl_notification_count).isShown()
-                && main.findViewById(R.id.rl_message_count).isShown());
-        assertEquals("2", ((TextView) main.findViewById(R.id.tv_notification_count)).getText().toString());
-        assertEquals(String.valueOf(unread), ((TextView) main.findViewById(R.id.tv_messagee_count)).getText().toString());
         assertTrue(tab() instanceof HomeFragment);
 
         // Each drawer item opens its tab and names it in the title.
@@ -151,14 +138,6 @@ public class MainTabsTest extends AppTestCase {
         openTab(R.id.tv_menu_home, HomeFragment.class);
         assertFalse(leagueMenu.isShown());
 
-        // The bell and the message icon open their screens.
-        main.findViewById(R.id.img_notification).performClick();
-        assertEquals(NotificationActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        main.findViewById(R.id.rl_message).performClick();
-        assertEquals(MessageCountList.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
         // J28: share sends the app's share text.
         main.findViewById(R.id.rl_left_menu).performClick();
         slideDrawer(true);
@@ -184,8 +163,12 @@ public class MainTabsTest extends AppTestCase {
         return null;
     }
 
+    /**
+     * J22. Its winners card and prediction button are checked where they lead:
+     * LeaderBoardHistoryTest and PredictionMakeTest.
+     */
     @Test
-    public void homeShowsWeekGamesKingsAndPoints() {
+    public void homeShowsWeekGamesAndPoints() {
         main = startSignedIn("alice@example.com");
         View home = tab().getView();
 
@@ -194,20 +177,8 @@ public class MainTabsTest extends AppTestCase {
         List<String> texts = visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("Arsenal") && texts.contains("Manchester City"));
         assertTrue(texts.toString(), texts.contains("Upcoming"));
-        // The winners card and total points (alice: 3 points from week 1).
+        // Total points (alice: 3 points from week 1).
         assertEquals("3", ((TextView) home.findViewById(R.id.tv_overallpoint_value)).getText().toString());
-        assertTrue(home.findViewById(R.id.card_root).isShown());
-        home.findViewById(R.id.card_root).performClick();
-        Intent kings = shadowOf(main).getNextStartedActivity();
-        assertEquals("weekUser", kings.getStringExtra("type"));
-
-        // Week 2 is open and alice hasn't predicted: the button makes a prediction.
-        TextView button = home.findViewById(R.id.btn_make_prediction);
-        waitFor("the prediction button", () -> "Make Prediction".equals(button.getText().toString()));
-        button.performClick();
-        Intent make = shadowOf(main).getNextStartedActivity();
-        assertEquals(MakePredictionActivity.class.getName(), make.getComponent().getClassName());
-        assertFalse(make.hasExtra("edit"));
 
         // Total points opens the leaderboard tab, "Fixtures" the fixtures tab.
         home.findViewById(R.id.tv_overallpoint_value).performClick();
@@ -300,39 +271,5 @@ public class MainTabsTest extends AppTestCase {
         other.findViewById(R.id.img_player_image).performClick();
         assertEquals(ProfilePopUpActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void moreTabRowsOpenWhatTheyName() {
-        main = startSignedIn("alice@example.com");
-        openTab(R.id.tv_menu_more, MoreFragment.class);
-        View more = tab().getView();
-        String[][] pages = {{"About Us", "cms/1"}, {"Privacy Policy", "cms/2"},
-                {"Terms and Conditions", "cms/3"}, {"FAQ", "index/faq"}};
-        for (String[] page : pages) {
-            // The row around the text takes the tap.
-            ((View) withText(more, page[0]).getParent()).performClick();
-            Intent web = shadowOf(main).getNextStartedActivity();
-            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(page[0], web.getStringExtra("title"));
-            assertTrue(web.getStringExtra("url").endsWith(page[1]));
-        }
-        more.findViewById(R.id.rlContactUs).performClick();
-        assertEquals(ContactUsActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        // Logout asks first: "No" keeps the user signed in, "Yes" signs out to the login screen.
-        more.findViewById(R.id.rlLogout).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertNotNull(new ProfilePreferences(app).getUserData());
-        assertNull(shadowOf(main).getNextStartedActivity());
-
-        more.findViewById(R.id.rlLogout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent login = awaitStarted(main);
-        assertEquals(LogInActivity.class.getName(), login.getComponent().getClassName());
-        assertNull(new ProfilePreferences(app).getUserData());
-        assertEquals(main.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.R;
@@ -86,8 +87,9 @@ public class ProfileTest extends AppTestCase {
 
         profile.findViewById(R.id.llJoinLeauge).performClick();
         LeaguesActivity leagues = follow(profile, LeaguesActivity.class);
-        assertEquals("1", leagues.getIntent().getStringExtra("leauge"));
         waitFor("alice's joined league", () -> visibleTexts(leagues.getWindow().getDecorView()).contains("Open Football Fans"));
+        // The leagues' tabs open on the joined leagues, as the profile asked.
+        assertEquals(1, ((ViewPager) leagues.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test
@@ -103,8 +105,10 @@ public class ProfileTest extends AppTestCase {
         edit.findViewById(R.id.img_profile_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlGallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(ImagePickerActivity.class.getName(), pick.intent.getComponent().getClassName());
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
         ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         File photo = new File(app.getCacheDir(), "gallery.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(250, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -80,6 +80,9 @@ public class PushRoutingTest extends AppTestCase {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Object[] route : ROUTES) {
             manager.cancelAll();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // screens the earlier rounds started
+            }
             push(message((String) route[0], "Accumulator"));
             Notification posted = lastPosted();
             assertRoute("tray", route, shadowOf(posted.contentIntent).getSavedIntent());

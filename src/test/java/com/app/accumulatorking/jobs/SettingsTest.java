@@ -1,6 +1,7 @@
 package com.app.accumulatorking.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J62 logout, J63 contact us, J64 web pages: the "More" tab of the main screen (FAQ also from home). */
+/** J27 the "More" tab of the main screen: J62 logout, J63 contact us, J64 web pages (FAQ also from home). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestCase {
 
@@ -85,6 +86,12 @@ public class SettingsTest extends AppTestCase {
         main = startSignedIn("alice@example.com");
         String session = new ProfilePreferences(app).getUserDataJson();
         openMore();
+        // Logout asks first: "No" keeps the user signed in.
+        main.findViewById(R.id.rlLogout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNotNull(new ProfilePreferences(app).getUserData());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         main.findViewById(R.id.rlLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the logout", main::isFinishing);
