@@ -3,7 +3,6 @@ package com.app.accumulatorking.models;
 import com.app.accumulatorking.models.footballApiModel.FixturesModel;
 import com.app.accumulatorking.models.footballApiModel.Goals;
 import com.app.accumulatorking.models.footballApiModel.League;
-import com.app.accumulatorking.models.footballApiModel.Score;
 import com.app.accumulatorking.models.footballApiModel.TeamsFixtureModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -276,5 +275,60 @@ public class APIdata implements Serializable {
             e.printStackTrace();
         }
         return obj;
+    }
+
+    /**
+     * Inner class, not static, so every instance keeps a reference to its enclosing APIdata. Java
+     * serialization then also requires that APIdata be serializable.
+     */
+    class Score implements Serializable{
+
+        @SerializedName("halftime")
+        @Expose
+        private Goals halftime;
+
+        @SerializedName("fulltime")
+        @Expose
+        private Goals fulltime;
+
+        @SerializedName("extratime")
+        @Expose
+        private Goals extratime;
+
+        @SerializedName("penalty")
+        @Expose
+        private Goals penalty;
+
+        public Goals getHalftime() {
+            return halftime;
+        }
+
+        public void setHalftime(Goals halftime) {
+            this.halftime = halftime;
+        }
+
+        public Goals getFulltime() {
+            return fulltime;
+        }
+
+        public void setFulltime(Goals fulltime) {
+            this.fulltime = fulltime;
+        }
+
+        public Goals getExtratime() {
+            return extratime;
+        }
+
+        public void setExtratime(Goals extratime) {
+            this.extratime = extratime;
+        }
+
+        public Goals getPenalty() {
+            return penalty;
+        }
+
+        public void setPenalty(Goals penalty) {
+            this.penalty = penalty;
+        }
     }
 }

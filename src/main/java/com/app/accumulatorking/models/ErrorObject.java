@@ -23,16 +23,8 @@ public class ErrorObject {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getError() {
         return error;
-    }
-
-    public void setError(String error) {
-        this.error = error;
     }
 
     public String getMessage() {

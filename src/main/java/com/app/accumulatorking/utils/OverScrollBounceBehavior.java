@@ -12,9 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public class OverScrollBounceBehavior extends CoordinatorLayout.Behavior<View> {
 
-    public OverScrollBounceBehavior() {
-    }
-
     public OverScrollBounceBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

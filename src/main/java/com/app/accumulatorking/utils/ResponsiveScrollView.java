@@ -10,15 +10,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public class ResponsiveScrollView extends NestedScrollView {
 
-    public ResponsiveScrollView(Context context) {
-        super(context);
-    }
-
     public ResponsiveScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ResponsiveScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

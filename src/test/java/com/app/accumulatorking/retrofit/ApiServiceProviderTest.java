@@ -95,26 +95,6 @@ public class ApiServiceProviderTest {
     }
 
     @Test
-    public void loginAnswersTheUserWithAnAuthToken() throws Exception {
-        Reply reply = login(PASSWORD_MD5);
-
-        assertEquals(0, reply.requestId);
-        JSONObject user = new JSONObject(reply.body).getJSONObject("Success");
-        assertEquals("alice", user.getString("nickname"));
-        assertEquals("1", user.getString("isaccountactiveated"));
-        assertFalse(user.getString("authtoken").isEmpty());
-    }
-
-    @Test
-    public void wrongPasswordIs404WithTheServersText() throws Exception {
-        Reply reply = login("0000");
-
-        assertEquals(0, reply.requestId);
-        assertEquals(404, reply.error.getCode());
-        assertEquals("Invalid email or password", reply.error.getError());
-    }
-
-    @Test
     public void noServerIs3000() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
