@@ -21,12 +21,12 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -88,10 +88,8 @@ public class BackendServer {
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> notifications = new ArrayList<>();
     private final Set<String> blocks = new HashSet<>();
-    private final List<JsonObject> reports = new ArrayList<>();
     private final List<JsonObject> contacts = new ArrayList<>();
     private final List<String> outbox = new ArrayList<>();
-    private final Map<String, byte[]> images = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private JsonArray teams;
     private JsonArray reasons;
@@ -143,7 +141,7 @@ public class BackendServer {
 
     /** Kicks off this week's first game now, as time would: the week closes for predictions. */
     public synchronized void startWeek(int weekId) {
-        week(String.valueOf(weekId)).getAsJsonArray("games").get(0).getAsJsonObject().addProperty("startdate", now());
+        week(String.valueOf(weekId)).getAsJsonArray("games").get(0).getAsJsonObject().addProperty("startdate", utcNow());
     }
 
     /** The mails the server would have sent (verification, reset links), oldest first. */
@@ -281,7 +279,13 @@ public class BackendServer {
         return a;
     }
 
+    /** The server's own dates (created, messages, notifications): Europe/London, as the app reads them. */
     private static String now() {
+        return LocalDateTime.now(ZoneId.of("Europe/London")).format(DATE);
+    }
+
+    /** Game times are UTC, as the app reads a game's start date. */
+    private static String utcNow() {
         return LocalDateTime.now(ZoneOffset.UTC).format(DATE);
     }
 
@@ -426,7 +430,7 @@ public class BackendServer {
         if (!"0".equals(s(w, "status"))) {
             return true;
         }
-        String now = now();
+        String now = utcNow();
         for (JsonElement g : w.getAsJsonArray("games")) {
             if (s(g.getAsJsonObject(), "startdate").compareTo(now) <= 0) {
                 return true;
@@ -686,7 +690,7 @@ public class BackendServer {
                 "type", s(l, "type"), "sharecode", s(l, "sharecode"), "status", s(l, "status"),
                 "createddate", s(l, "createddate"), "updateddate", s(l, "updateddate"), "deletedflag", "0",
                 "teamimage", owner == null ? "" : s(owner, "teamimage"),
-                "deeplink", "http://127.0.0.1:" + getPort() + "/league/leagueId=" + id,
+                "deeplink", "https://links.example/league/leagueId=" + id,
                 "leaguemutestatus", mine == null || s(mine, "leaguemutestatus").isEmpty() ? "0" : s(mine, "leaguemutestatus"),
                 "nickname", owner == null ? "Admin" : s(owner, "nickname"),
                 "leagueActiveMembersCount", String.valueOf(ids.size()), "leagueRejectMembersCount", "0",
@@ -811,9 +815,7 @@ public class BackendServer {
             }
             String image = s(q.p, "profileimage");
             if (image.startsWith("data:")) {
-                String path = "profile/" + n(u, "id") + "_" + System.currentTimeMillis() + ".jpg";
-                images.put(path, Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1)));
-                u.addProperty("profileimage", path);
+                u.addProperty("profileimage", "profile/" + n(u, "id") + "_" + System.currentTimeMillis() + ".jpg");
             } else if (!image.isEmpty()) {
                 u.addProperty("profileimage", image);
             }
@@ -1135,7 +1137,6 @@ public class BackendServer {
             if (s(q.p, "reason").isEmpty() || !users.containsKey(n(q.p, "reportedfor"))) {
                 return err(400, "Please choose a reason");
             }
-            reports.add(q.p);
             return ok("The player has been reported");
         });
         routes.put("bloackUser", q -> {
@@ -1194,7 +1195,7 @@ public class BackendServer {
             List<JsonObject> monthWeeks = new ArrayList<>();
             for (JsonObject x : weeks) {
                 String first = s(x.getAsJsonArray("games").get(0).getAsJsonObject(), "startdate");
-                if ("1".equals(s(x, "isResultOut")) && first.startsWith(now().substring(0, 7))) {
+                if ("1".equals(s(x, "isResultOut")) && first.startsWith(utcNow().substring(0, 7))) {
                     monthWeeks.add(x);
                 }
             }
@@ -1229,14 +1230,14 @@ public class BackendServer {
                 return err(404, "No fixtures this week");
             }
             List<JsonObject> rows = new ArrayList<>();
-            String now = now();
+            String now = utcNow();
             for (JsonElement e : w.getAsJsonArray("games")) {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject row = gameJson(w, g);
                 boolean started = s(g, "startdate").compareTo(now) <= 0;
                 row.add("APIdata", obj("fixture_id", s(g, "fixtureid"), "event_date", s(g, "startdate"),
                         "event_timestamp", String.valueOf(LocalDateTime.parse(s(g, "startdate"), DATE).toEpochSecond(ZoneOffset.UTC)),
-                        "league_id", "", "round", s(w, "name"), "homeTeam_id", s(g, "teamone"), "awayTeam_id", s(g, "teamtwo"),
+                        "league_id", "", "round", "Week " + s(w, "name"), "homeTeam_id", s(g, "teamone"), "awayTeam_id", s(g, "teamtwo"),
                         "homeTeam", s(g, "teamonename"), "awayTeam", s(g, "teamtwoname"),
                         "status", started ? "Match Started" : "Not Started", "statusShort", started ? "1H" : "NS",
                         "goalsHomeTeam", "0", "goalsAwayTeam", "0", "elapsed", "0", "penalty", "",
@@ -1278,7 +1279,7 @@ public class BackendServer {
                     return err(404, "No such game in this week");
                 }
                 if (predictionClosed(w)) {
-                    return err(400, "Predictions for " + s(w, "name") + " are closed");
+                    return err(400, "Predictions for Week " + s(w, "name") + " are closed");
                 }
             }
             for (JsonElement e : q.list) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.app.accumulatorking.activity.MainActivity;
+import com.app.accumulatorking.activity.introSlider.IntroductionActivity;
+import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
@@ -162,6 +164,15 @@ public abstract class AppTestCase {
         Activity splash = launchApp();
         awaitStarted(splash);
         return follow(splash, MainActivity.class);
+    }
+
+    /** Starts the app signed out and skips the intro slider to the login screen. */
+    protected LogInActivity openLogin() {
+        Activity splash = launchApp();
+        awaitStarted(splash);
+        IntroductionActivity intro = follow(splash, IntroductionActivity.class);
+        intro.findViewById(R.id.tvSkip).performClick();
+        return follow(intro, LogInActivity.class);
     }
 
     /** The screen that the given one started last, created and shown as Android would. */

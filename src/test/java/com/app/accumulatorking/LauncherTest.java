@@ -6,21 +6,21 @@ import android.app.Activity;
 
 import com.app.accumulatorking.activity.MainActivity;
 import com.app.accumulatorking.activity.SplashScreenActivity;
-import com.app.accumulatorking.activity.loginRegister.LogInActivity;
+import com.app.accumulatorking.activity.introSlider.IntroductionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: launcher -> splash -> login screen, or the main screen for a stored user. */
+/** The start: launcher -> splash -> intro slider, or the main screen for a stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends AppTestCase {
 
     @Test
-    public void nobodySignedInReachesTheLoginScreen() {
+    public void nobodySignedInReachesTheIntroSlider() {
         Activity splash = launchApp();
         assertEquals(SplashScreenActivity.class, splash.getClass());
-        assertEquals(LogInActivity.class.getName(),
+        assertEquals(IntroductionActivity.class.getName(),
                 awaitStarted(splash).getComponent().getClassName());
     }
 

@@ -298,7 +298,10 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
                     Fragment currentFragment = mFragmentManager.findFragmentById(R.id.home_frame_Layout);
                     if (type.equals("14")) {
                         HomeFragment fragment = new HomeFragment();
-                        changeFragment(fragment);
+                        // A Home tab that is showing reloads itself for type 14.
+                        if (!(currentFragment instanceof HomeFragment)) {
+                            changeFragment(fragment);
+                        }
                         setSelectedMenuOption(R.id.tv_menu_home);
                         mWeeK = null;
                     } else {

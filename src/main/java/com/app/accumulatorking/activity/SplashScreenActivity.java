@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.app.accumulatorking.R;
+import com.app.accumulatorking.activity.introSlider.IntroductionActivity;
 import com.app.accumulatorking.activity.league.LeagueDetailsActivity;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.message.ChatActivity;
@@ -240,7 +241,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                                 if (sampleArray[0].equals("leagueId")) {
 
                                     leagueId = sampleArray[1];
-                                    Intent prediction = new Intent(SplashScreenActivity.this, MainActivity.class);
+                                    Intent prediction = new Intent(SplashScreenActivity.this, userData != null ? MainActivity.class : LogInActivity.class);
                                     prediction.putExtra("leagueId", leagueId);
                                     startActivity(prediction);
                                     finish();
@@ -289,7 +290,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                                 gotoHomeScreen();
                             } else {
                                 Log.e("Hello", "H2");
-                                Intent mainActivity = new Intent(SplashScreenActivity.this, LogInActivity.class);
+                                Intent mainActivity = new Intent(SplashScreenActivity.this, IntroductionActivity.class);
                                 startActivity(mainActivity);
                             }
                         }

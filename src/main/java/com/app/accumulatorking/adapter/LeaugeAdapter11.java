@@ -355,7 +355,7 @@ public class LeaugeAdapter11 extends RecyclerView.Adapter<LeaugeAdapter11.DataVi
         tv_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String shareBody = context.getString(R.string.league_share_text, leagueMasterModels.get(position).getDeeplink());
+                String shareBody = context.getString(R.string.league_share_text, leagueMasterModels.get(position).getName(), leagueMasterModels.get(position).getSharecode(), leagueMasterModels.get(position).getDeeplink());
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));

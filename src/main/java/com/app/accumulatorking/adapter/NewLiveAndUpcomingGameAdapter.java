@@ -171,7 +171,7 @@ public class NewLiveAndUpcomingGameAdapter extends RecyclerView.Adapter<NewLiveA
 
                     // String.valueOf turns a null status into "null", so a missing status never
                     // throws here and is treated as started.
-                    if (String.valueOf(matchModel.getStatus()).equals("Not Started")) {
+                    if (String.valueOf(matchModel.getAPIdata().getStatus()).equals("Not Started")) {
                         Toast.makeText(context, "Match is not started", Toast.LENGTH_SHORT).show();
 
                     } else {

@@ -287,11 +287,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     private void updateToken(String token) {
-        UserResponseModel userData;
         ProfilePreferences profilePreferences =
                 new ProfilePreferences(MyFirebaseMessagingService.this);
         userData = profilePreferences.getUserData();
-        ApiServiceProvider apiServiceProvider =
+        apiServiceProvider =
                 ApiServiceProvider.getInstance(MyFirebaseMessagingService.this);
 
         // Before anyone logs in, no user is stored, so the token is not sent here. The reply

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One accumulator king (of the week, month or league) from getCurrentAccumulatorKing. The week
+ * One current king (of the week, month or league) from getCurrentAccumulatorKing. The week
  * name and month are filled in by the caller after parsing.
  */
 public class CurrentAccumulatorKing {

@@ -27,7 +27,6 @@ import com.app.accumulatorking.activity.VerifyAccountActvity;
 import com.app.accumulatorking.activity.introSlider.IntroductionActivity;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.loginRegister.ProfileActivity;
-import com.app.accumulatorking.retrofit.ApiServiceProvider;
 import com.app.accumulatorking.utils.Constants;
 import com.app.accumulatorking.utils.ProfilePreferences;
 
@@ -88,9 +87,19 @@ public class AccountScreensTest extends AppTestCase {
         assertEquals("dave@example.com", new ProfilePreferences(app).getUserData().getEmail());
     }
 
+    /** J04: a league link opened while signed out leads to the login screen. */
+    @Test
+    public void leagueLinkWhileSignedOutOpensTheLoginScreen() {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://links.example/league/leagueId=5"))).setup().get();
+        assertEquals(LogInActivity.class.getName(), awaitStarted(splash).getComponent().getClassName());
+    }
+
     @Test
     public void introSliderPagesOnAndOpensLogin() {
-        IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        Activity splash = launchApp();
+        awaitStarted(splash);
+        IntroductionActivity intro = follow(splash, IntroductionActivity.class);
         ViewPager pager = intro.findViewById(R.id.pager);
         LinearLayout dots = intro.findViewById(R.id.llayout);
         assertEquals(3, dots.getChildCount());
@@ -109,7 +118,6 @@ public class AccountScreensTest extends AppTestCase {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.3";
         signIn("alice@example.com");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        ApiServiceProvider.getInstance(profile).checkUpdate(profile);
         waitFor("the update screen", () -> {
             Intent next = shadowOf(profile).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(UpdateActivity.class.getName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,12 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 /** E-mail login (J14) and forgot password (J19), from the login screen the app opens signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginTest extends AppTestCase {
-
-    private LogInActivity openLogin() {
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        return follow(splash, LogInActivity.class);
-    }
 
     @Test
     public void loginChecksTheFormShowsTheServersErrorAndOpensTheMainScreen() {

@@ -68,8 +68,12 @@ public class LeaderBoardHistoryTest extends AppTestCase {
         TextView points = history.findViewById(R.id.tv_user_point);
         waitFor("alice's points", () -> "3".contentEquals(points.getText()));
         assertEquals("alice", ((TextView) history.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("1", ((TextView) history.findViewById(R.id.txt_league_count)).getText().toString());
+        assertEquals(List.of("1", "My Leagues"), visibleTexts(history.findViewById(R.id.ll_leagues)));
         assertEquals("1", ((TextView) history.findViewById(R.id.txt_prediction_count)).getText().toString());
+        // a row per league alice plays in (four in the seed), with her points there
+        RecyclerView rows = history.findViewById(R.id.history_recycler);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertTrue(visibleTexts(rows).toString(), visibleTexts(rows.getChildAt(0)).containsAll(Arrays.asList("Prediction League", "3")));
 
         history.findViewById(R.id.ll_leagues).performClick();
         assertEquals(LeaguesActivity.class.getName(),

@@ -76,7 +76,7 @@ public class LeaguesTest extends AppTestCase {
         awaitCard(leagues, JOINED, "Open Football Fans");
         assertTrue(texts(list(leagues, JOINED)).contains("Supported Team"));
         pager.setCurrentItem(ADMIN);
-        awaitCard(leagues, ADMIN, "Accumulator King League");
+        awaitCard(leagues, ADMIN, "Prediction League");
     }
 
     /** J34: join by share code from the hub's menu; an empty code is refused. */
@@ -204,6 +204,7 @@ public class LeaguesTest extends AppTestCase {
         chooseFromCardMenu(again, MY, "Friends League", R.id.menuDelete);
         Dialog delete = ShadowDialog.getLatestDialog();
         assertEquals("Friends League", text(delete, R.id.txt_league_name));
+        assertEquals("Do you want to delete this league?", text(delete, R.id.tv_message));
         delete.findViewById(R.id.tvDelete).performClick();
         awaitToast("The league has been deleted");
         View page = fragment(again, MY).getView();
@@ -233,6 +234,8 @@ public class LeaguesTest extends AppTestCase {
         RecyclerView weeks = details.findViewById(R.id.recycler_view_league_details);
         waitFor("the weeks", () -> weeks.getAdapter() != null && weeks.getAdapter().getItemCount() > 0);
         assertTrue(texts(details.findViewById(R.id.rl_header_my_leauge)).contains("alice"));
+        assertFalse(details.findViewById(R.id.rl_header_layout).isShown());
+        assertEquals(List.of("Week", "1", "Game Week 1's Predictions"), texts(weeks.getChildAt(0)).subList(0, 3));
         details.findViewById(R.id.img_message).performClick();
         com.app.accumulatorking.activity.message.ChatActivity chat = follow(details, com.app.accumulatorking.activity.message.ChatActivity.class);
         assertEquals("Friends League", text(chat, R.id.tv_leauge_name));
@@ -266,7 +269,7 @@ public class LeaguesTest extends AppTestCase {
     public void fullLeagueLeaderboard() {
         signIn("alice@example.com");
         LeaguesActivity leagues = openLeagues("2").get();
-        awaitCard(leagues, ADMIN, "Accumulator King League").performClick();
+        awaitCard(leagues, ADMIN, "Prediction League").performClick();
         LeagueDetailsActivity details = follow(leagues, LeagueDetailsActivity.class);
         RecyclerView board = details.findViewById(R.id.recycler_view_player_list);
         waitFor("the top five", () -> board.getAdapter() != null && board.getAdapter().getItemCount() == 5);
@@ -274,18 +277,30 @@ public class LeaguesTest extends AppTestCase {
 
         details.findViewById(R.id.tvShowAll).performClick();
         LeaderboardListActivity full = follow(details, LeaderboardListActivity.class);
-        assertEquals("Accumulator King League", text(full, R.id.tv_leauge_name));
+        assertEquals("Prediction League", text(full, R.id.tv_leauge_name));
         RecyclerView rows = full.findViewById(R.id.recycler_view_player_list);
         waitFor("all seven players", () -> texts(rows).containsAll(
                 List.of("alice", "bobby", "carol", "dave", "eve", "frank", "grace")));
     }
 
-    /** J32: a league's shared link opens the app on the join dialog; joining adds the player. */
+    /**
+     * J40 + J32: alice shares a league she joined from its card; the shared link opens frank's app
+     * on the join dialog; joining adds him.
+     */
     @Test
     public void joinFromLink() {
+        signIn("alice@example.com");
+        LeaguesActivity alices = openLeagues().get();
+        chooseFromCardMenu(alices, JOINED, "Open Football Fans", R.id.menuShare);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share).performClick();
+        String shared = sharedText(alices);
+        assertTrue(shared, shared.contains("Open Football Fans") && shared.contains("OPEN02"));
+
         signIn("frank@example.com");
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://127.0.0.1:" + backend.getPort() + "/league/leagueId=5"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(shared.substring(shared.lastIndexOf(' ') + 1)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashScreenActivity.class.getName(),
+                app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
         idleFor(3100);
         MainActivity main = follow(splash, MainActivity.class);

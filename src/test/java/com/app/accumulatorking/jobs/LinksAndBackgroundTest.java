@@ -67,6 +67,15 @@ public class LinksAndBackgroundTest extends AppTestCase {
         }
     }
 
+    /** J10 with an expired session: the service refreshes it, then sends the new token again. */
+    @Test
+    public void aNewTokenIsResentOnceTheExpiredSessionIsRefreshed() {
+        signIn("alice@example.com");
+        backend.expireToken(1);
+        newToken("fresh");
+        waitFor("the new token on the server", () -> "fresh".equals(serverToken("1")));
+    }
+
     @Test
     public void updateBroadcastStartsTheLiveScorePoller() {
         idleFor(7000);

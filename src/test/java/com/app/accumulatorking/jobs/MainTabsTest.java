@@ -179,6 +179,14 @@ public class MainTabsTest extends AppTestCase {
         assertTrue(texts.toString(), texts.contains("Upcoming"));
         // Total points (alice: 3 points from week 1).
         assertEquals("3", ((TextView) home.findViewById(R.id.tv_overallpoint_value)).getText().toString());
+        // A game that hasn't kicked off only says so.
+        View game = withText(home, "Liverpool");
+        while (game.getId() != R.id.cd_main) {
+            game = (View) game.getParent();
+        }
+        game.performClick();
+        assertEquals("Match is not started", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).peekNextStartedActivity());
 
         // Total points opens the leaderboard tab, "Fixtures" the fixtures tab.
         home.findViewById(R.id.tv_overallpoint_value).performClick();
@@ -196,7 +204,7 @@ public class MainTabsTest extends AppTestCase {
         main = startSignedIn("alice@example.com");
         openTab(R.id.tv_menu_prediction, AdminLeaguePredictionTabFragment.class);
         View list = tab().getView();
-        awaitText(list, "Week 2");
+        assertEquals(List.of("Week", "2"), visibleTexts((View) awaitText(list, "2").getParent()));
         withText(list, "Predict").performClick();
         Intent make = shadowOf(main).getNextStartedActivity();
         assertEquals(MakePredictionActivity.class.getName(), make.getComponent().getClassName());

@@ -59,6 +59,7 @@ public class PredictionCheckLiveTest extends AppTestCase {
         RecyclerView list = check.findViewById(R.id.recycler_view_league_details);
         waitFor("the picks", () -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(app.getString(R.string.editPrediction), button.getText().toString());
+        assertEquals(List.of("Week 2"), visibleTexts(check.findViewById(R.id.tv_week_name)));
         View card = list.getChildAt(0);
         assertEquals("alice", visibleTexts(card).get(0));
         List<String> table = visibleTexts(card.findViewById(R.id.table_prediction));

@@ -45,12 +45,12 @@ public class PredictionHistoryTest extends AppTestCase {
 
         RecyclerView weeks = mine.findViewById(R.id.recycler_view_admin_league);
         waitFor("the predicted weeks", () -> weeks.getChildCount() > 2);
-        assertTrue(texts(weeks.getChildAt(0)).endsWith(" >> Accumulator King League"));
+        assertTrue(texts(weeks.getChildAt(0)).endsWith(" >> Prediction League"));
         View weekOne = weeks.getChildAt(1);
         View weekTwo = weeks.getChildAt(2);
-        assertEquals("Week 1", text(weekOne, R.id.tv_week_name));
+        assertTrue(texts(weekOne), texts(weekOne).startsWith("Week 1 "));
         assertEquals("3", text(weekOne, R.id.tv_week_point_value));
-        assertEquals("Week 2", text(weekTwo, R.id.tv_week_name));
+        assertTrue(texts(weekTwo), texts(weekTwo).startsWith("Week 2 "));
         // the open week can still be edited, the finished one only checked
         assertTrue(weekTwo.findViewById(R.id.tv_edit).isShown() && !weekTwo.findViewById(R.id.tv_details).isShown());
         weekTwo.findViewById(R.id.tv_edit).performClick();
@@ -64,7 +64,7 @@ public class PredictionHistoryTest extends AppTestCase {
         MyPredictionDetails1 details = follow(mine, MyPredictionDetails1.class);
         RecyclerView members = details.findViewById(R.id.recycler_view_league_details);
         waitFor("the members' predictions", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
-        assertEquals("Accumulator King League", text(details.getWindow().getDecorView(), R.id.tv_leauge_name));
+        assertEquals("Prediction League", text(details.getWindow().getDecorView(), R.id.tv_leauge_name));
         List<String> ranking = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             // not all cards fit on the screen: scroll each one into view, as the user would

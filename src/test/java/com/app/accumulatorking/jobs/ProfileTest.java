@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,7 +95,11 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void editedNamesAndPickedImageAreStored() throws Exception {
-        EditProfileActivity edit = openEditProfile();
+        signIn("alice@example.com");
+        ActivityController<ProfileActivity> open = Robolectric.buildActivity(ProfileActivity.class).setup();
+        ProfileActivity profile = open.get();
+        profile.findViewById(R.id.img_edit).performClick();
+        EditProfileActivity edit = follow(profile, EditProfileActivity.class);
         EditText name = edit.findViewById(R.id.input_name);
         name.setText("");
         edit.findViewById(R.id.btn_signup).performClick();
@@ -120,9 +125,10 @@ public class ProfileTest extends AppTestCase {
         waitForToast(edit.getString(R.string.profile_udpate_success));
         assertTrue(edit.isFinishing());
 
-        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        assertEquals("Alicia Smith", text(again, R.id.tv_user_name));
-        assertEquals("ally", text(again, R.id.input_nick_name));
+        // back on the profile screen that was open
+        open.pause().resume();
+        assertEquals("Alicia", text(profile, R.id.input_name));
+        assertEquals("ally", text(profile, R.id.input_nick_name));
         String detail = reply(l -> ApiServiceProvider.getInstance(app).getUserDetail("1", l));
         assertTrue(detail, detail.contains("\"firstname\":\"Alicia\"") && detail.contains("\"profileimage\":\"profile/1_"));
     }

@@ -2,6 +2,7 @@ package com.app.accumulatorking.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.app.accumulatorking.AppTestCase;
 import com.app.accumulatorking.R;
@@ -83,13 +86,13 @@ public class PushRoutingTest extends AppTestCase {
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // screens the earlier rounds started
             }
-            push(message((String) route[0], "Accumulator"));
+            push(message((String) route[0], "Prediction"));
             Notification posted = lastPosted();
             assertRoute("tray", route, shadowOf(posted.contentIntent).getSavedIntent());
 
             // A tap on a message that the system showed while the app was in the background opens
             // the launcher screen with the message's data as extras.
-            Intent tap = message((String) route[0], "Accumulator").setClass(app, SplashScreenActivity.class);
+            Intent tap = message((String) route[0], "Prediction").setClass(app, SplashScreenActivity.class);
             tap.setAction(Intent.ACTION_MAIN);
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, tap).setup().get();
             assertRoute("splash", route, awaitStarted(splash));
@@ -105,7 +108,7 @@ public class PushRoutingTest extends AppTestCase {
         Activity results = follow(splash, MyPredictionDetails1.class);
         assertEquals("1", results.getIntent().getStringExtra("weekId"));
         waitFor("week 1's results", () -> visibleTexts(results.getWindow().getDecorView())
-                .contains("Accumulator King League"));
+                .contains("Prediction League"));
     }
 
     @Test
@@ -131,10 +134,24 @@ public class PushRoutingTest extends AppTestCase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_notification_count).getVisibility());
     }
 
+    /** J09: a week's results (type 14) while Home shows: the same Home tab reloads itself. */
+    @Test
+    public void weekResultsWhileHomeShowsReloadTheHomeTab() {
+        MainActivity main = startSignedIn("alice@example.com");
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.home_frame_Layout);
+        waitFor("home's games", () -> visibleTexts(home.getView()).contains("Liverpool"));
+        push(message("14", "Week results"));
+        waitFor("the count's \"messages\" broadcast", () -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(sent -> "messages".equals(sent.getAction())));
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor("home's replies", () -> System.currentTimeMillis() > settled);
+        assertSame(home, main.getSupportFragmentManager().findFragmentById(R.id.home_frame_Layout));
+    }
+
     @Test
     public void aMessageWithAMalformedTypeIsShownWithoutATarget() {
         signIn("alice@example.com");
-        push(message("seven", "Accumulator"));
+        push(message("seven", "Prediction"));
         assertNull(lastPosted().contentIntent);
         Intent refresh = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {

@@ -52,6 +52,7 @@ public class SettingsTest extends AppTestCase {
         main = startSignedIn("alice@example.com");
         assertPage(R.id.img_faq, "FAQ", "https://backend.example/alpha/index.php/index/faq");
         openMore();
+        assertEquals("Version 2.4(alpha)", ((TextView) main.findViewById(R.id.tvAppVersion)).getText().toString());
         String site = "https://appsite.example/alpha/index.php/index/";
         assertPage(R.id.rlAboutUs, "About Us", site + "cms/1");
         assertPage(R.id.rlPrivacyPolicy, "Privacy Policy", site + "cms/2");

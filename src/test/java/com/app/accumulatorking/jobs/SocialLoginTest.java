@@ -48,12 +48,6 @@ public class SocialLoginTest extends AppTestCase {
         GoogleSignIn.clearTestAccount();
     }
 
-    private LogInActivity openLogin() {
-        Activity splash = launchApp();
-        awaitStarted(splash);
-        return follow(splash, LogInActivity.class);
-    }
-
     /** The screen the given one started for a result (also taken off its list of started screens). */
     private static ShadowActivity.IntentForResult startedForResult(Activity from) {
         shadowOf(from).getNextStartedActivity();

@@ -26,6 +26,7 @@ import com.app.accumulatorking.activity.league.LeaguesActivity;
 import com.app.accumulatorking.activity.loginRegister.LogInActivity;
 import com.app.accumulatorking.activity.loginRegister.ProfileActivity;
 import com.app.accumulatorking.activity.notification.NotificationActivity;
+import com.app.accumulatorking.adapter.historyAdapter.HistoryAdapter;
 import com.app.accumulatorking.databinding.ActivityHistoryBinding;
 import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
@@ -305,6 +306,7 @@ public class HistoryActivity extends BaseActivity implements RetrofitListener, V
     private void setHistoryData() {
         binding.rlHeaderHistory.setVisibility(View.VISIBLE);
         binding.historyRecycler.setVisibility(View.VISIBLE);
+        binding.historyRecycler.setAdapter(new HistoryAdapter(this, historyDataModels.getHistoryData()));
         binding.viewError.setVisibility(View.GONE);
         binding.tvUserName.setText(historyDataModels.getNickname());
         // Empty strings leave the existing text in place. A null count from the model throws

@@ -71,6 +71,7 @@ public class ProfileActivity extends BaseActivity implements
         // getData runs after setData so the stored values show at once and the server reply
         // (request 33) then overwrites the counters.
         getData();
+        checkUpdate();
         updateNotificationCount();
         clickEvent();
         // The network receiver is registered last, so a connectivity broadcast that calls getData
@@ -632,6 +633,7 @@ public class ProfileActivity extends BaseActivity implements
         Log.e("kkdkd","jdjdj");
          // setUserData runs again on resume because EditProfileActivity may have changed the
          // stored user while this screen was in the background.
+         userData = new ProfilePreferences(this).getUserData();
          setUserData();
         try {
             RequestOptions options = new RequestOptions();

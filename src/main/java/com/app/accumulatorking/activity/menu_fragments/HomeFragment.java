@@ -537,7 +537,7 @@ public class HomeFragment extends Fragment implements RetrofitListener {
             case 43:
                 dataBinding.viewError.setVisibility(View.GONE);
                 dataBinding.progressBarLiveGames.setVisibility(View.GONE);
-                // Every successful fixture response also refreshes the accumulator king. Together
+                // Every successful fixture response also refreshes the current king. Together
                 // with the timer, that refresh repeats each polling cycle.
                 getCurrentAccumulatorKing();
                 Gson gson1 = new Gson();

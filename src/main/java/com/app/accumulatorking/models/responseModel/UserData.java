@@ -1,7 +1,7 @@
 package com.app.accumulatorking.models.responseModel;
 
 /**
- * A user of an accumulator king entry.
+ * A user of a current king entry (week, month or league winner).
  */
 public class UserData extends UserResponseModel {
 }
