@@ -32,6 +32,7 @@ public class AlarmReceiver extends BroadcastReceiver implements RetrofitListener
     FootballApiServiceProvider1 footballApiServiceProvider1;
     String mFixtureId;
     Context mContext;
+    private static Handler sPollHandler;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -41,8 +42,12 @@ public class AlarmReceiver extends BroadcastReceiver implements RetrofitListener
         Log.e("Broadcast", "I am in Braodcast");
 
         // The Handler binds to the looper of the thread running onReceive, so the repeating poll
-        // runs there and keeps going until the process ends; nothing here removes the callbacks.
+        // runs there; a poll started by an earlier delivery is removed before a new one starts.
+        if (sPollHandler != null) {
+            sPollHandler.removeCallbacksAndMessages(null);
+        }
         final Handler handler = new Handler();
+        sPollHandler = handler;
         callTogetLiveScore(mContext);
         // Poll the live score every 5 minutes
         handler.postDelayed(new Runnable() {
