@@ -259,9 +259,8 @@ public class LeaderBoardActivity extends BaseActivity implements RetrofitListene
                         model.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(model, this);
                     } else if (errorObject.getCode() == 404) {
-                        // leaderBoardModels is assigned in init before any request is made, so
-                        // this check does not pass and the empty state is not shown from here.
-                        if (leaderBoardModels == null) {
+                        // No rows have been loaded yet, so the empty state is shown.
+                        if (leaderBoardModels.isEmpty()) {
                             showDataError();
                         }
                     } else {
@@ -401,8 +400,9 @@ public class LeaderBoardActivity extends BaseActivity implements RetrofitListene
                 if (intent == null) {
                     return;
                 }
-                // Each broadcast appends the fetched rows again, so repeated updates can duplicate
-                // entries.
+                // Each broadcast starts again from a fresh list and the first page, so the fetched
+                // rows replace the shown ones.
+                init();
                 getData();
             } catch (NullPointerException e) {
                 e.printStackTrace();
