@@ -108,7 +108,8 @@ public class LeaderboardListActivity extends BaseActivity implements RetrofitLis
             @Override
             public void onClick(View view) {
                 // Resets paging so the retry asks for page 1 again; models already in the list are
-                // kept.
+                // cleared so page 1 is not appended twice.
+                leaderBoardModels.clear();
                 pageNumber = 1;
                 mNoMoreData = false;
                 prevPageNumber = 1;
