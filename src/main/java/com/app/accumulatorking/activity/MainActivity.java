@@ -1718,6 +1718,12 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
         handler.postDelayed(runnable, 5000);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
     /**
      * Reloads userData from preferences before the call, so it uses the user saved by the latest
      * token refresh. A missing user is swallowed and no request is made.
@@ -1784,6 +1790,13 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
         try {
             if (notificationCount != null) {
                 unregisterReceiver(notificationCount);
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        try {
+            if (messageCount != null) {
+                unregisterReceiver(messageCount);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
