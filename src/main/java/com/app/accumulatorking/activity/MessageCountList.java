@@ -120,6 +120,7 @@ public class MessageCountList extends BaseActivity implements RetrofitListener {
                 prevPageNumber = 1;
                 mNoMoreData = false;
                 leagugelist.clear();
+                messageCountListAdapter.notifyDataSetChanged();
                 Log.e("MessageNotificationList", "messageCount");
                 getMessageCountList();
             }
@@ -134,6 +135,7 @@ public class MessageCountList extends BaseActivity implements RetrofitListener {
             prevPageNumber = 1;
             mNoMoreData = false;
             leagugelist.clear();
+            messageCountListAdapter.notifyDataSetChanged();
             getMessageCountList();
         } else showInternetError();
     }
@@ -153,13 +155,18 @@ public class MessageCountList extends BaseActivity implements RetrofitListener {
     }
 
     /**
-     * Registered in onStart but unregistered only in onDestroy, so a second onStart registers
-     * again before any unregister.
+     * Registered in onStart and unregistered in onStop, so each start registers it once.
      */
     @Override
     protected void onStart() {
         super.onStart();
         registerReceiver(messageCount, new IntentFilter("refresh"));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(messageCount);
     }
 
     @Override
@@ -177,14 +184,12 @@ public class MessageCountList extends BaseActivity implements RetrofitListener {
                     String een_newmessage = obj.getJSONArray("Success").toString();
                     ArrayList<MessageResponseModel> modelList = gson.fromJson(een_newmessage, new TypeToken<List<MessageResponseModel>>() {
                     }.getType());
-                    // On the first page the list is emptied before appending so a reload never
-                    // shows duplicates.
-                    if (pageNumber == 1) {
-                        // A null modelList would make addAll throw NullPointerException, which
-                        // this try does not catch.
-                        leagugelist.removeAll(leagugelist);
-                        messageCountListAdapter.notifyDataSetChanged();
-                    }
+                    // Every reply carries the whole list, so the list is emptied before appending
+                    // and a reload never shows duplicates.
+                    // A null modelList would make addAll throw NullPointerException, which
+                    // this try does not catch.
+                    leagugelist.removeAll(leagugelist);
+                    messageCountListAdapter.notifyDataSetChanged();
                     leagugelist.addAll(modelList);
                     messageCountListAdapter.notifyDataSetChanged();
                     // Only counts pages; pageNumber above 1 stops a later 404 from showing the
