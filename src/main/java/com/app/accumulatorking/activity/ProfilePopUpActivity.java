@@ -330,14 +330,18 @@ public class ProfilePopUpActivity extends BaseActivity implements RetrofitListen
 
                     // token refreshed, retry the request that failed
                     if (isFromBlockUser) {
+                        isFromBlockUser = false;
                         calltoBlockUser();
 
                     } else if (isfromUnBlockUser) {
+                        isfromUnBlockUser = false;
                         calltoUnBlockUser();
 
                     } else if (isFromGetReason) {
+                        isFromGetReason = false;
                         callToGetReason();
                     } else if (isFromRepoertUser) {
+                        isFromRepoertUser = false;
                         callToReportUser();
                     }
 
@@ -468,6 +472,10 @@ public class ProfilePopUpActivity extends BaseActivity implements RetrofitListen
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                }
+                if (errorObject == null || errorObject.getCode() != 402) {
+                    hideProgressDialog();
+                    profilePopUpBinding.cdMain.setVisibility(View.VISIBLE);
                 }
                 break;
             case 56:
