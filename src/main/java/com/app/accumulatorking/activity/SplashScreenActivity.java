@@ -301,6 +301,12 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                     public void onFailure(Exception e) {
                         Log.w(TAG, "getDynamicLink:onFailure", e);
                         Toast.makeText(SplashScreenActivity.this, "Not From Dynamic Link", Toast.LENGTH_LONG).show();
+                        if (userData != null) {
+                            gotoHomeScreen();
+                        } else {
+                            Intent mainActivity = new Intent(SplashScreenActivity.this, IntroductionActivity.class);
+                            startActivity(mainActivity);
+                        }
                     }
                 });
     }
