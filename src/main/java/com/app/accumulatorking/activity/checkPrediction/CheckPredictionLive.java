@@ -164,11 +164,13 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
     /**
      * Polls the fixture list at once and then every 18000 ms (18 s) while isNoFixture is false.
      * Every call makes a new Runnable, and handler.postDelayed adds it to the queue.
-     * handler.removeCallbacks only removes the one stored in runnable, so an older chain can keep
-     * running after a repeated tag-32 success.
+     * Any earlier chain is removed first, so a repeated tag-32 success leaves only one chain.
      */
     public void setTimert() {
 
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         runnable = new Runnable() {
             @Override
             public void run() {
