@@ -343,10 +343,11 @@ public class HistoryActivity extends BaseActivity implements RetrofitListener, V
                     // request is retried. The userData field itself is not reloaded here;
                     // callToGetNotificationCount rereads it from preferences.
                     new ProfilePreferences(this).put("userData", jsonObject.toString());
-                    // isFromNotificationCount is set only by a 402 on request 48, and it is never
-                    // reset. Once it is true, every later token refresh retries the notification
+                    // isFromNotificationCount is set only by a 402 on request 48 and is cleared
+                    // when that retry is made, so only that token refresh retries the notification
                     // count instead of the history.
                     if (isFromNotificationCount) {
+                        isFromNotificationCount = false;
                         callToGetNotificationCount();
                     } else
                         getHistoryData();
