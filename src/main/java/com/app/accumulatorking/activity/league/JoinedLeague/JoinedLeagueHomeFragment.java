@@ -337,6 +337,7 @@ public class JoinedLeagueHomeFragment extends Fragment implements RetrofitListen
                     List<LeagueMasterModel> supportTeamAdmin;
                     supportTeamAdmin = gson.fromJson(allLeauge.toString(), new TypeToken<List<LeagueMasterModel>>() {
                     }.getType());
+                    noSuppoetedteam = false;
                     sectionAdapter=new SectionedRecyclerViewAdapter();
                     dataBinding.recyclerViewAdminLeague.setAdapter(sectionAdapter);
                     sectionAdapter.removeSection("supportteam");
