@@ -676,9 +676,8 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
             if (trendingPlayer != null && trendingPlayer.getId() != null) {
                 dataBinding.tvLeagueOwnerPlayerNameMyLeauge.setText(trendingPlayer.getNickname());
                 dataBinding.tvLeagueOwnerPlayerPointsMyLeauge.setVisibility(View.VISIBLE);
-                // This reads the owner's points without a null check. It is only reached when a
-                // trending player exists.
-                if (!leagueDetailsModel.getLeagueOwner().getPoints().equals("")) {
+                // This reads the owner's points. It is only reached when a trending player exists.
+                if (leagueDetailsModel.getLeagueOwner().getPoints() != null && !leagueDetailsModel.getLeagueOwner().getPoints().equals("")) {
                     dataBinding.tvLeagueOwnerPlayerPointsMyLeauge.setText(leagueDetailsModel.getLeagueOwner().getPoints());
                 } else {
                     dataBinding.tvLeagueOwnerPlayerPointsMyLeauge.setText("0");
@@ -841,6 +840,9 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
         switch (v.getId()) {
 
             case R.id.tvShowAll:
+                if (leagueDetailsModel == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, LeaderboardListActivity.class);
                 // The leaderboard screen receives the key spelled "leaugeId", while other screens
                 // here use "leagueId". Each key must stay spelled as its receiving screen reads
@@ -920,7 +922,9 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case R.id.img_share:
-                showDialog();
+                if (leagueDetailsModel != null) {
+                    showDialog();
+                }
                 break;
             case R.id.fab_menu_home:
                 // The menu is closed both before and after starting the main screen. CLEAR_TOP
@@ -1289,11 +1293,10 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
         dataBinding.recyclerViewPlayerList.setVisibility(View.VISIBLE);
         dataBinding.LeaderBoardHeader.setVisibility(View.VISIBLE);
         // Only the first five rows are shown when the league reports more than five members. The
-        // loop indexes 0..4 directly, so the leaderboard response must then hold at least five
-        // entries, or get(i) throws. The member count comes from the details response, not from
-        // this list.
+        // loop indexes 0..4 and stops early if the leaderboard response holds fewer entries. The
+        // member count comes from the details response, not from this list.
         if (Integer.parseInt(leagueDetailsModel.getLeagueMembersCount()) > 5) {
-            for (int i = 0; i < 5; ++i) {
+            for (int i = 0; i < 5 && i < leagueRequestList.size(); ++i) {
                 leaderBoardModels.add(leagueRequestList.get(i));
             }
             leaderBoardListAdapterLeageDetail = new LeaderBoardListAdapterLeageDetail(this, leaderBoardModels);
