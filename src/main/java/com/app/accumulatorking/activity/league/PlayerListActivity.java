@@ -151,7 +151,7 @@ public class PlayerListActivity extends BaseActivity implements View.OnClickList
     /**
      * Runs on the "refresh" broadcast. If the broadcast is type "10" for the league shown here,
      * the user is shown a notice and sent to MainActivity two seconds later. In every case
-     * getData() then runs again, but it does not reset paging first.
+     * paging is reset and getData() then runs again from page 1.
      */
     private BroadcastReceiver refreshBroadcast = new BroadcastReceiver() {
         @Override
@@ -189,6 +189,7 @@ public class PlayerListActivity extends BaseActivity implements View.OnClickList
                         }
                     }
 
+                    init();
                     getData();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -594,6 +595,7 @@ public class PlayerListActivity extends BaseActivity implements View.OnClickList
                     pref.put("userData", data.toString());
 
                     if (isFromNotificationCount) {
+                        isFromNotificationCount = false;
                         callToGetNotificationCount();
                     } else
                         getData();
