@@ -167,10 +167,9 @@ public class AdminLeagueHomeFragment extends Fragment implements RetrofitListene
                     pastLeagueMasterModels = gson.fromJson(pastLeagues.toString(), new TypeToken<List<LeagueMasterModel>>() {
                     }.getType());
 
-                    // The first past league is dropped before display. If "adminPastLeagues" is
-                    // empty, remove(0) throws IndexOutOfBoundsException, which neither catch block
-                    // handles.
-                    pastLeagueMasterModels.remove(0);
+                    // The first past league is dropped before display, when there is one.
+                    if (!pastLeagueMasterModels.isEmpty())
+                        pastLeagueMasterModels.remove(0);
 
 
                     // A new sectioned adapter is built on every reply. Section 0 holds the current
