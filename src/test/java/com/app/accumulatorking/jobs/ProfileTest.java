@@ -146,8 +146,14 @@ public class ProfileTest extends AppTestCase {
         change.findViewById(R.id.btnDone).performClick();
         assertEquals(change.getString(R.string.password_length), newPassword.getError().toString());
 
+        EditText confirmPassword = change.findViewById(R.id.edtConfirmPassword);
         oldPassword.setText("Wrong@123");
         newPassword.setText("New@1234");
+        confirmPassword.setText("New@1235");
+        change.findViewById(R.id.btnDone).performClick();
+        assertEquals("Passwords do not match", confirmPassword.getError().toString());
+
+        confirmPassword.setText("New@1234");
         change.findViewById(R.id.btnDone).performClick();
         waitForToast("The old password is not correct");
 

@@ -78,6 +78,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 } else if (medtNewPassword.getText().toString().length() < 6) {
                     medtNewPassword.requestFocus();
                     medtNewPassword.setError(getResources().getString(R.string.password_length));
+                } else if (!medtConfirmPassword.getText().toString().trim().equals(medtNewPassword.getText().toString().trim())) {
+                    medtConfirmPassword.requestFocus();
+                    medtConfirmPassword.setError("Passwords do not match");
                 } else {
                     callToChangePassword();
                 }
