@@ -566,17 +566,21 @@ public class EditProfileActivity extends BaseActivity implements RetrofitListene
         dataBinding.btnSignup.setEnabled(false);
 
         // Accounts with an empty stored password are sent straight away. Only accounts with a
-        // password get the email checks below. Because the progress bar is shown and the button
-        // disabled before this branch, a failed email check leaves them in that state.
+        // password get the email checks below. A failed email check hides the progress bar and
+        // enables the button again.
         if (userData.getPassword().equals("")) {
             apiServiceProvider.registerUser(userRequestModel, EditProfileActivity.this);
         } else {
             if (dataBinding.inputEmail.getText().toString().equals("")) {
                 dataBinding.inputEmail.requestFocus();
                 dataBinding.inputEmail.setError(getResources().getString(R.string.empty_field_error));
+                dataBinding.progressBar.setVisibility(View.GONE);
+                dataBinding.btnSignup.setEnabled(true);
             } else if (!dataBinding.inputEmail.getText().toString().matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                 dataBinding.inputEmail.requestFocus();
                 dataBinding.inputEmail.setError(getResources().getString(R.string.valid_email));
+                dataBinding.progressBar.setVisibility(View.GONE);
+                dataBinding.btnSignup.setEnabled(true);
             } else {
                 apiServiceProvider.registerUser(userRequestModel, EditProfileActivity.this);
             }
@@ -902,11 +906,9 @@ public class EditProfileActivity extends BaseActivity implements RetrofitListene
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
-                Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-                // After permission is granted, the system camera is launched under CAMERA_REQUEST.
-                // The result handler only resets isFromGallery for that code and never sets
-                // coverFile.
-                startActivityForResult(cameraIntent, CAMERA_REQUEST);
+                // After permission is granted, the image picker opens in camera mode, and its
+                // result is handled under SELECT_PICTURE.
+                launchCameraIntent();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
             }
