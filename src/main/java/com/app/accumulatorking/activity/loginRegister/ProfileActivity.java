@@ -283,9 +283,8 @@ public class ProfileActivity extends BaseActivity implements
 
         Log.e("userId", "" + userData.toString());
 
-        // A points value of "" or "0" hides the points label. A null points value throws a
-        // NullPointerException that this method does not catch.
-        if (userData.getPoints().equals("") || userData.getPoints().equals("0")){
+        // A points value of null, "" or "0" hides the points label.
+        if (userData.getPoints() == null || userData.getPoints().equals("") || userData.getPoints().equals("0")){
             binding.tvUserPoint.setVisibility(View.GONE);
         }else {
             binding.tvUserPoint.setVisibility(View.VISIBLE);
@@ -405,6 +404,7 @@ public class ProfileActivity extends BaseActivity implements
                     // After a token refresh, the request that failed with 402 is sent again: the
                     // notification count when that call set the flag, otherwise the user details.
                     if (isFromNotificationCount) {
+                        isFromNotificationCount = false;
                         callToGetNotificationCount();
                     } else {
                         getData();
