@@ -23,6 +23,7 @@ import com.app.accumulatorking.databinding.ActivitySelectSupportedTeamBinding;
 import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.footballApiModel.TeamModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -119,7 +120,7 @@ public class SelectSupportedTeamActivity extends BaseActivity implements Retrofi
             }
         });
 
-        // Returning true marks every key event that reaches this listener as handled.
+        // Only the back key is marked as handled; other key events still reach the field.
         binding.edtSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -128,8 +129,9 @@ public class SelectSupportedTeamActivity extends BaseActivity implements Retrofi
                 }
                 if ((keyCode == event.KEYCODE_BACK)) {
                     onBackPressed();
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
 
@@ -247,6 +249,11 @@ public class SelectSupportedTeamActivity extends BaseActivity implements Retrofi
     @Override
     public void onResponseError(ErrorObject e, Throwable t, int request) {
         binding.progressBar.setVisibility(View.GONE);
+        if (e.getCode() == RetrofitCallback.NO_CONNECTION) {
+            showInternetError();
+        } else {
+            showDataError();
+        }
     }
 
     /**
