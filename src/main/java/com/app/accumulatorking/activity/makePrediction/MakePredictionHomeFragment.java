@@ -45,10 +45,9 @@ public class MakePredictionHomeFragment extends Fragment {
      */
     public void setUpFragment() {
         Fragment fragmentObj = new PredictionTabFragment();
-        // Uses the activity's fragment manager, so the hosting activity must have
-        // R.id.frame_prediction in the inflated hierarchy and this fragment must be attached when
-        // this runs.
-        mFragmentManager = getActivity().getSupportFragmentManager();
+        // Uses the child fragment manager, so R.id.frame_prediction in this fragment's layout
+        // holds the child and the child is restored and removed along with this fragment.
+        mFragmentManager = getChildFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         mFragmentTransaction.replace(R.id.frame_prediction, fragmentObj);
         mFragmentTransaction.commit();

@@ -29,11 +29,12 @@ public class PredictionTabFragmentTest extends AppTestCase {
     public void predictionHomeShowsTheLeagueTabs() throws Exception {
         signIn("alice@example.com");
         LeaguesActivity host = Robolectric.buildActivity(LeaguesActivity.class).setup().get();
+        MakePredictionHomeFragment home = new MakePredictionHomeFragment();
         host.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_leagues, new MakePredictionHomeFragment()).commitNow();
-        waitFor("the prediction tabs", () -> host.getSupportFragmentManager().findFragmentById(R.id.frame_prediction) != null);
+                .replace(R.id.frame_leagues, home).commitNow();
+        waitFor("the prediction tabs", () -> home.getChildFragmentManager().findFragmentById(R.id.frame_prediction) != null);
 
-        PredictionTabFragment tabs = (PredictionTabFragment) host.getSupportFragmentManager().findFragmentById(R.id.frame_prediction);
+        PredictionTabFragment tabs = (PredictionTabFragment) home.getChildFragmentManager().findFragmentById(R.id.frame_prediction);
         assertEquals(3, tabs.dataBinding.tabs.getTabCount());
         assertEquals(app.getString(R.string.my_league), tabs.dataBinding.tabs.getTabAt(0).getText().toString());
         assertEquals(0, tabs.dataBinding.viewpager.getCurrentItem());
