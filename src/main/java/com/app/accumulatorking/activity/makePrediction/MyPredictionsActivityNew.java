@@ -284,8 +284,8 @@ public class MyPredictionsActivityNew extends BaseActivity implements RetrofitLi
         switch (requestCode) {
             // A renewed token stores the new user data first and then retries one earlier call.
             // The checks run in a fixed order: notification count first, then prediction detail,
-            // then submit. The flags are never reset, so once set they keep steering every later
-            // renewal to the same call.
+            // then submit. Only a renewal asked for by a submit clears the flags; otherwise, once
+            // set, they keep steering every later renewal to the same call.
             case 10:
                 Log.i("Response", Response);
 
@@ -405,6 +405,8 @@ public class MyPredictionsActivityNew extends BaseActivity implements RetrofitLi
                     // Code 402 asks for a token renewal; the code-10 success handler then retries
                     // the failed call. 404 replaces the list with the no-data view.
                     if (ErrorObject.getCode() == 402) {
+                        isFromNotificationCount = false;
+                        isMkePredictionDetail = false;
                         UserRequestModel userRequestModel = new UserRequestModel();
                         userRequestModel.setId("" + userData.getId());
                         apiServiceProvider.updateAuthToken(userRequestModel, MyPredictionsActivityNew.this);
