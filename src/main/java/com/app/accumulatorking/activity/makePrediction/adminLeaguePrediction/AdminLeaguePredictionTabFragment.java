@@ -283,7 +283,7 @@ public class AdminLeaguePredictionTabFragment extends Fragment implements Retrof
                     week.setLeagueid(leagueMasterModels.get(0).getId());
                     week.setLeagueName(leagueMasterModels.get(0).getName());
                     // Integer.parseInt throws NumberFormatException on a null or non-numeric
-                    // count. That exception is not among the ones caught below.
+                    // count. That exception is caught below.
                     week.setPlayerPredictionCount(Integer.parseInt(leagueMasterModels.get(0).getPlayerPredictionCount()));
                     week.setPlayerPredictionData(leagueMasterModels.get(0).getPlayerPredictionData());
                     weekArray.add(week);
@@ -330,6 +330,8 @@ public class AdminLeaguePredictionTabFragment extends Fragment implements Retrof
                 }catch (JSONException ex){
                     ex.printStackTrace();
                 }catch (NullPointerException ex){
+                    ex.printStackTrace();
+                }catch (NumberFormatException ex){
                     ex.printStackTrace();
                 }catch (IndexOutOfBoundsException ex){
                     ex.printStackTrace();
