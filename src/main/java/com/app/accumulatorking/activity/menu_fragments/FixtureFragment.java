@@ -128,7 +128,7 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
 
 
     /**
-     * Stores the league id so the retry button and networkChanged can repeat the request. The
+     * Stores the league id so the retry button can repeat the request. The
      * spinner stays up until the fixtures response (37) arrives.
      */
     private void getTeamData(String leagueId) {
@@ -265,10 +265,12 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
 
         switch (apIname) {
             case 37:
+                showInternetError();
                 Log.i("Countrie Data Error:", errorObject.getError());
 
                 break;
             case 38:
+                showInternetError();
                 Log.i("Countrie Data Error:", errorObject.getError());
                 break;
         }
@@ -310,8 +312,8 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Without "seson_year", the broadcast means the selected league changed, so the teams
-            // and fixtures are reloaded. With it, only the fixtures are fetched for the given
-            // league and year, reusing the loaded teams.
+            // and fixtures are reloaded. With it, once the teams have loaded, only the fixtures
+            // are fetched for the given league and year, reusing the loaded teams.
             if (intent != null && intent.getStringExtra("seson_year") == null) {
                 try {
                     MainActivity mainActivity = (MainActivity) getActivity();
@@ -322,7 +324,7 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
-            } else {
+            } else if (teamModelArrayList != null) {
                 getFixtureData(intent.getStringExtra("leagueId"), intent.getStringExtra("seson_year"));
             }
         }
@@ -445,7 +447,9 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
                     BaseActivity baseActivity = (BaseActivity) getActivity();
                     if (baseActivity.isInternet(getActivity())) {
                         dataBinding.viewError.setVisibility(View.GONE);
-                        getTeamData(leagueId);
+                        MainActivity mainActivity = (MainActivity) getActivity();
+                        footBallApiLeagueModel = mainActivity.selectedLeagueModel;
+                        getTeamData(footBallApiLeagueModel.league.getid() + "");
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
