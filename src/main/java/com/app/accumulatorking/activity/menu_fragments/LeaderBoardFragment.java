@@ -154,6 +154,12 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
         }
     }
 
+    private void reloadList() {
+        pageNumber = 1;
+        prevPageNumber = 1;
+        getData();
+    }
+
     /**
      * click event
      */
@@ -214,8 +220,11 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                     }.getType());
                     dataBinding.tvTitleTopTen.setVisibility(View.VISIBLE);
                     if (leaderBoardDataList != null) {
-                        // Rows are appended, never replaced, so each call to getData adds a page
-                        // to what is already listed.
+                        // Rows are appended, except that page 1 replaces what is listed, so each
+                        // later call to getData adds a page to what is already listed.
+                        if (pageNumber == 1) {
+                            leaderBoardModels.clear();
+                        }
                         leaderBoardModels.addAll(leaderBoardDataList);
                         Log.i("LeagueDetailsModel", leaderBoardModels.toString());
                         adapter.notifyDataSetChanged();
@@ -328,9 +337,8 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                         user.setId("" + ((BaseActivity) getActivity()).userData.getId());
                         ((BaseActivity) getActivity()).apiServiceProvider.updateAuthToken(user, this);
                     } else if (errorObject.getCode() == 404) {
-                        // leaderBoardModels is assigned when the fragment is created and is never
-                        // null here, so this branch does not show the data error.
-                        if (leaderBoardModels == null)
+                        // No rows have been loaded yet, so the empty state is shown.
+                        if (leaderBoardModels.isEmpty())
                             showDataError();
                     } else if (errorObject.getCode() == 3000) {
                         //no internet code
@@ -446,7 +454,7 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
             if (intent != null) {
                 try {
                     Log.e("PaginationError", "Form  BroadcastReceiver updateList");
-                    getData();
+                    reloadList();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -480,7 +488,7 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
     @Override
     public void blockUnblockListner(LeagueRequest leagueRequest) {
         Log.e("PaginationError", "Form  BroadcastReceiver networkChanged ");
-        getData();
+        reloadList();
     }
 
     @Override
