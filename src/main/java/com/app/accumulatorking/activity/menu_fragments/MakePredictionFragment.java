@@ -47,9 +47,9 @@ public class MakePredictionFragment extends Fragment {
         // Each call makes a new tab fragment and replaces whatever is in frame_prediction, so
         // refreshing rebuilds it from scratch.
         Fragment fragment = new AdminLeaguePredictionTabFragment();
-        // The transaction goes through the activity's fragment manager, not the child fragment
-        // manager, so the tab fragment is not nested under this fragment.
-        mFragmentManager = getActivity().getSupportFragmentManager();
+        // The transaction goes through the child fragment manager, so the tab fragment is nested
+        // under this fragment.
+        mFragmentManager = getChildFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         mFragmentTransaction.replace(R.id.frame_prediction, fragment);
         // commit is used, not commitAllowingStateLoss, so a call after the activity has saved its
