@@ -84,6 +84,8 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
     boolean isFromBlockUser = false;
     boolean isFromRepoertUser = false;
     boolean isfromUnBlockUser = false;
+    boolean isFromMessageCountError = false;
+    boolean isFromSendMessage = false;
     String editedMessage = "";
     EditText mEditMessageBox;
     Dialog dialog;
@@ -147,6 +149,7 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
                     if (isInternet(ChatActivity.this)){
                         Log.e("hello", "from networkChanged");
                         getChatData();
+                        unregisterReceiver(this);
                     }
                 }
             }catch (NullPointerException e){
@@ -157,10 +160,14 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
 
     private void regitorBroadcast(){
         //Network connectivity check
+        try {
+            unregisterReceiver(this.networkChanged);
+        }catch (IllegalArgumentException e){
+            e.printStackTrace();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.registerReceiver(this.networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.registerReceiver(this.networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
@@ -632,17 +639,29 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
                     JSONObject jsonObject = new JSONObject(responseBody).getJSONObject("Success");
                     new ProfilePreferences(ChatActivity.this).put("userData", jsonObject.toString());
                     if (isFromDeleteMessage) {
+                        isFromDeleteMessage = false;
                         apiServiceProvider.messageDelete(mTempMessageResponsemodel, this);
                     } else if (isFromUpdateMessageError) {
+                        isFromUpdateMessageError = false;
                         callToUpdateMessage(mTempMessageResponsemodel);
                     } else if (isFromBlockUser) {
+                        isFromBlockUser = false;
                         calltoBlockUser();
                     } else if (isfromUnBlockUser) {
+                        isfromUnBlockUser = false;
                         calltoUnBlockUser();
                     } else if (isFromRepoertUser) {
+                        isFromRepoertUser = false;
                         callToReportUser();
                     } else if (readMessage) {
+                        readMessage = false;
                         callToReadMessage();
+                    } else if (isFromMessageCountError) {
+                        isFromMessageCountError = false;
+                        getMessageCountList();
+                    } else if (isFromSendMessage) {
+                        isFromSendMessage = false;
+                        callToSendMesssage(editedMessage);
                     } else {
                         Log.e("hello", "from AUHTORIZATION_TOKEN");
                         getChatData();
@@ -754,9 +773,9 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
                                     }
                                 }
                             } else {
-                                mMessageResponseModelsList.add(0, messageResponseModels.get(0));
+                                mMessageResponseModelsList.addAll(0, messageResponseModels);
                                 activityChatBinding.recy.getRecycledViewPool().clear();
-                                adapter.notifyItemInserted(0);
+                                adapter.notifyItemRangeInserted(0, messageResponseModels.size());
                             }
                         }
                     } else {
@@ -964,13 +983,12 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
             case 65:{ // read message
                 try {
                     if (errorObject.getCode() == 402) {
-                        isFromUpdateMessageError = true;
+                        readMessage = true;
                         UserRequestModel requestModel = new UserRequestModel();
                         requestModel.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(requestModel, this);
                     }
                     else if (errorObject.getCode() == 404) {
-                        readMessage = true;
                     }
                     else{
                         Toast.makeText(ChatActivity.this, errorObject.getError(), Toast.LENGTH_LONG).show();
@@ -1015,7 +1033,7 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
                     // A 404 here means no unread data for any league. The count is cleared and the
                     // list still loads, so the first screen is not left empty.
                     if (errorObject.getCode() == 402) {
-                        isFromRepoertUser = true;
+                        isFromMessageCountError = true;
                         UserRequestModel requestModel = new UserRequestModel();
                         requestModel.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(requestModel, this);
@@ -1049,11 +1067,12 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
             case 28: { // send message
                 try {
                     if (errorObject.getCode() == 402) {
+                        isFromSendMessage = true;
                         UserRequestModel requestModel = new UserRequestModel();
                         requestModel.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(requestModel, this);
                     } else if (errorObject.getCode() == 404) {
-                        mNoMoreData = true;
+
                     } else
                         Toast.makeText(ChatActivity.this, errorObject.getError(), Toast.LENGTH_LONG).show();
                 } catch (NullPointerException ne) {
@@ -1222,6 +1241,7 @@ public class ChatActivity extends BaseActivity implements RetrofitListener, Mess
                         // Resets the paging state and clears the list before the reload's response
                         // arrives, so the reloaded rows are not appended to stale ones.
                         init();
+                        offset = 0;
                         Log.e("hello", "11 refreshBroadcast");
                         getChatData();
                         mMessageResponseModelsList.clear();
