@@ -344,9 +344,9 @@ public class MyPredictionDetails extends BaseActivity implements View.OnClickLis
             case 50:
                 Log.i("Response", responseBody);
                 Log.e("pre", "" + responseBody);
-                // Success code 50 expects leagueDetailsModel to be filled already, because both
-                // this log line and setData() read it. It is set only by a code 32 success.
-                Log.i("LeagueDetailsModel 2", leagueDetailsModel.toString());
+                // Success code 50 expects leagueDetailsModel to be filled already, because setData()
+                // reads it. It is set only by a code 32 success.
+                Log.i("LeagueDetailsModel 2", String.valueOf(leagueDetailsModel));
                 Gson gson = new Gson();
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody).getJSONObject("Success");
