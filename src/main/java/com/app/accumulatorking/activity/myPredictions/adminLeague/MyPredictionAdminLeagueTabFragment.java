@@ -371,11 +371,11 @@ public class MyPredictionAdminLeagueTabFragment extends Fragment implements Retr
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 try {
-                    // Restarts from page 1 with new lists. The adapter keeps the list it was given
-                    // in onCreateView.
+                    // Restarts from page 1. The week list is cleared in place, because the adapter
+                    // keeps the list it was given in onCreateView.
                     pageNumber = 1;
-                    weekArrayList = null;
-                    weekArrayList = new ArrayList<>();
+                    weekArrayList.clear();
+                    adapter.notifyDataSetChanged();
                     leagueMasterModels = new ArrayList<>();
                     getData();
 
