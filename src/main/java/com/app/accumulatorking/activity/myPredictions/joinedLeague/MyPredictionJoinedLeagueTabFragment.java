@@ -193,6 +193,7 @@ public class MyPredictionJoinedLeagueTabFragment extends Fragment implements Ret
                     leagueMasterModels = gson.fromJson(model.toString(), new TypeToken<List<LeagueDetailsModel>>() {
                     }.getType());
 
+                    weekArrayList.clear();
                     Week temp;
 
                     //Flatten leagues into a header row followed by its week rows
@@ -226,8 +227,8 @@ public class MyPredictionJoinedLeagueTabFragment extends Fragment implements Ret
 
                     }
 
-                    // weekArrayList is only appended to and keeps its rows across responses. It is
-                    // empty only when no call since onCreateView has added a row.
+                    // weekArrayList is cleared on each parsed response. It is empty only when this
+                    // response added no row.
                     if (weekArrayList.size() == 0) {
                         showDataError();
                     } else {
