@@ -190,6 +190,7 @@ public class MyPredictionMyLeagueTabFragment extends Fragment implements Retrofi
                     }.getType());
 
                     Week temp;
+                    weekArrayList.clear();
 
                     //Flatten leagues into a header row followed by its week rows
                     for (int i = 0; i < leagueMasterModels.size(); i++) {
@@ -222,8 +223,8 @@ public class MyPredictionMyLeagueTabFragment extends Fragment implements Retrofi
 
                     }
 
-                    // weekArrayList keeps its rows across responses. It is empty only when no call
-                    // since onCreateView has added a row.
+                    // weekArrayList is rebuilt on every response. It is empty only when this
+                    // response added no row.
                     if (weekArrayList.size() == 0) {
                         showDataError();
                     } else {
