@@ -287,17 +287,17 @@ public class NotificationActivity extends BaseActivity implements RetrofitListen
                 int firstVisibleItemPosition = layoutManager
                         .findFirstVisibleItemPosition();
 
-                // This runs on every scroll event that passes the checks. prevPageNumber goes up
-                // by one each time, so the fetch only fires on the event where it equals
-                // pageNumber. pageNumber is already at least 2 after the first page loads, and the
+                // This runs on every scroll event that passes the checks. prevPageNumber records
+                // the last page requested here, so the fetch fires only once for each page.
+                // pageNumber is already at least 2 after the first page loads, and the
                 // "> 1" check keeps this listener from ever requesting page 1.
-                if (!mNoMoreData && visibleItemCount + firstVisibleItemPosition <= totalItemCount && firstVisibleItemPosition >= 0) {
+                if (!mNoMoreData && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                     //load more data for this page number
-                    if (prevPageNumber == pageNumber && pageNumber>1) {
+                    if (prevPageNumber < pageNumber && pageNumber>1) {
                         Log.i("paging:", prevPageNumber + "\t" + pageNumber);
+                        prevPageNumber = pageNumber;
                         getNotificationData();
                     }
-                    prevPageNumber++;
                 }
 
             }
@@ -367,17 +367,19 @@ public class NotificationActivity extends BaseActivity implements RetrofitListen
                     JSONObject jsonObject = new JSONObject(response).getJSONObject("Success");
                     ProfilePreferences profilePreferences = new ProfilePreferences(this);
                     profilePreferences.put("userData", jsonObject.toString());
-                    // After a token refresh each pending request is retried by its own flag. Only
-                    // isFromgetNotifiction is reset here; isFriomMute and isFromDelete stay set
-                    // until some other path changes them.
+                    // After a token refresh each pending request is retried by its own flag.
+                    // isFromgetNotifiction and isFromDelete are reset here; isFriomMute stays set
+                    // until some other path changes it.
                     if (isFromgetNotifiction){
                         isFromgetNotifiction = false;
                         getNotificationData();
                     }
                     if(isFriomMute)
                         getMuteStatus();
-                    if(isFromDelete)
+                    if(isFromDelete) {
+                        isFromDelete = false;
                         callToDeleteAllNotirication();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -555,7 +557,7 @@ public class NotificationActivity extends BaseActivity implements RetrofitListen
 
 
             case 60:
-
+                hideProgressDialog();
                 try {
                     if (object.getCode() == 402) {
                         isFromDelete = true;
