@@ -89,6 +89,7 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
      * for later leave responses handled by this adapter.
      */
     boolean isSupportTeam = false;
+    private boolean retryDeleteAfterTokenUpdate = false;
     List<UserResponseModel> memberList;
 
     public AdminLeagueAdapter1(Context context, int topic, List<LeagueMasterModel> leagueMasterModels, int showAll, int leagueType) {
@@ -198,9 +199,15 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
 
         // show up to five member avatars, then a "+N" counter
         memberList = model.getLeagueMembers();
+        itemHolder.imgUser11.setVisibility(View.GONE);
+        itemHolder.imgUser22.setVisibility(View.GONE);
+        itemHolder.imgUser33.setVisibility(View.GONE);
+        itemHolder.imgUser44.setVisibility(View.GONE);
+        itemHolder.imgUser55.setVisibility(View.GONE);
+        itemHolder.rlMoreUserCount.setVisibility(View.GONE);
         // Indices 0 to 4 fill the five avatar slots, and index 5 shows the overflow counter. Items
-        // after that change nothing. For example, 8 members give five avatars and "+3". Views are
-        // only ever set to VISIBLE here, never hidden.
+        // after that change nothing. For example, 8 members give five avatars and "+3". All slots
+        // are hidden first, so a recycled card shows only this league's members.
         for (int i = 0; i < memberList.size(); i++) {
             UserResponseModel model1 = memberList.get(i);
             // Logs the member's profile image; Log.i takes the message as its second argument and
@@ -558,16 +565,15 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
             public void onClick(View view) {
                 /** For league type 3, broadcast which section should show its whole list */
                 if (leagueType == 3) {
-                    // The section is recognised by the header text ending with the upcoming_league
-                    // string. Any other title, including an empty one, counts as PAST.
-                    if (headerHolder.tvTitle.getText().toString().endsWith(context.getString(R.string.upcoming_league))) {
+                    // The section is recognised by its topic. Any other topic counts as PAST.
+                    if (topic == UPCOMING) {
                         sendBroadCast(UPCOMING);
                     } else {
                         sendBroadCast(PAST);
                     }
                 } else {
                     /*open the whole list in another activity*/
-                    if (headerHolder.tvTitle.getText().toString().endsWith(context.getString(R.string.upcoming_league))) {
+                    if (topic == UPCOMING) {
                         showAllLeague(UPCOMING);
                     } else {
                         showAllLeague(PAST);
@@ -657,8 +663,8 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
                 }
 
                 break;
-            // Stores the "Success" object as userData, then sends the delete request again for the
-            // same deleteLeagueId.
+            // Stores the "Success" object as userData, then, if the refresh followed a failed
+            // delete, sends the delete request again for the same deleteLeagueId.
             case 10:
                 Log.i("Response", responseObject);
 
@@ -666,7 +672,9 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
                     JSONObject jsonObject = new JSONObject(responseObject);
                     JSONObject jsonObject1 = jsonObject.getJSONObject("Success");
                     new ProfilePreferences(context).put("userData", jsonObject1.toString());
-                    callToDeleteLeague();
+                    if (retryDeleteAfterTokenUpdate) {
+                        callToDeleteLeague();
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -865,6 +873,7 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
                 // Code 402 asks for a token update with this adapter as listener. Code 404
                 // requests a token and shows the error. Any other code only shows the error.
                 if (errorObject.getCode() == 402) {
+                    retryDeleteAfterTokenUpdate = false;
                     UserRequestModel requestModel = new UserRequestModel();
                     requestModel.setId("" + ((BaseActivity) context).userData.getId());
                     ((BaseActivity) context).apiServiceProvider.updateAuthToken(requestModel, this);
@@ -881,6 +890,7 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
             // Delete failures follow the same 402/404 handling as the case above.
             case 17:
                 if (errorObject.getCode() == 402) {
+                    retryDeleteAfterTokenUpdate = true;
                     UserRequestModel requestModel = new UserRequestModel();
                     requestModel.setId("" + ((BaseActivity) context).userData.getId());
                     ((BaseActivity) context).apiServiceProvider.updateAuthToken(requestModel, this);

@@ -32,6 +32,7 @@ import com.app.accumulatorking.activity.league.LeagueDetailsActivity;
 import com.app.accumulatorking.activity.league.LeaguesActivity;
 import com.app.accumulatorking.activity.league.PlayerListActivity;
 import com.app.accumulatorking.activity.league.MyLeague.CreateMyLeagueActivity;
+import com.app.accumulatorking.utils.ProfilePreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -209,6 +210,26 @@ public class LeaguesTest extends AppTestCase {
         awaitToast("The league has been deleted");
         View page = fragment(again, MY).getView();
         waitFor("the empty state", () -> texts(page).contains(again.getString(R.string.not_created_any_leauge_yet)));
+    }
+
+    /**
+     * A mute that meets a run-out session refreshes the session and deletes nothing, not even the
+     * league whose delete was offered and cancelled before.
+     */
+    @Test
+    public void aMuteOnARunOutSessionDeletesNoLeague() {
+        signIn("alice@example.com");
+        LeaguesActivity leagues = openLeagues().get();
+        chooseFromCardMenu(leagues, MY, "Friends League", R.id.menuDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        String session = new ProfilePreferences(app).getUserDataJson();
+        backend.expireToken(1);
+        chooseFromCardMenu(leagues, MY, "Friends League", R.id.menuMute);
+        waitFor("the refreshed session", () -> !session.equals(new ProfilePreferences(app).getUserDataJson()));
+
+        LeaguesActivity again = openLeagues().get();
+        awaitCard(again, MY, "Friends League");
+        assertFalse(ShadowToast.showedToast("The league has been deleted"));
     }
 
     /**
