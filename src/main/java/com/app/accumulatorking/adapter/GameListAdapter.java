@@ -69,17 +69,21 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             statistics = statistics+matchModel.getMatchAwayteamName()+"="+matchModel.getMatchAwayteamScore()+"\n";
 
         }else{
-            // Scores must be integer strings. An empty or non-numeric score throws
-            // NumberFormatException, which nothing catches. For example, "2" and "1" produce
+            // Scores are read as integer strings. An empty or non-numeric score adds no
+            // result line, only the score lines. For example, "2" and "1" produce
             // "<home> Win".
-            int homeScore = Integer.parseInt(matchModel.getMatchHometeamScore());
-            int awayScore = Integer.parseInt(matchModel.getMatchAwayteamScore());
-            if(homeScore > awayScore)
-                statistics = statistics+matchModel.getMatchHometeamName()+" Win"+"\n";
-            else if(homeScore < awayScore)
-                statistics = statistics+matchModel.getMatchAwayteamName()+" Win"+"\n";
-            else if(homeScore == awayScore)
-                statistics = statistics+"draw"+"\n";
+            try {
+                int homeScore = Integer.parseInt(matchModel.getMatchHometeamScore());
+                int awayScore = Integer.parseInt(matchModel.getMatchAwayteamScore());
+                if(homeScore > awayScore)
+                    statistics = statistics+matchModel.getMatchHometeamName()+" Win"+"\n";
+                else if(homeScore < awayScore)
+                    statistics = statistics+matchModel.getMatchAwayteamName()+" Win"+"\n";
+                else if(homeScore == awayScore)
+                    statistics = statistics+"draw"+"\n";
+            } catch (NumberFormatException e) {
+                // no result line when a score is not a number
+            }
             // Both live and finished matches end with home and away lines of the form
             // "Team=score", each followed by a newline.
             statistics = statistics+matchModel.getMatchHometeamName()+"="+matchModel.getMatchHometeamScore()+"\n";
