@@ -70,14 +70,18 @@ public class LeaderBoardListAdapter extends RecyclerView.Adapter<LeaderBoardList
         // position 0 shows "#1".
         holder.dataBinding.tvRank.setText("#" + (position + 1));
 
-        // Score is only written when non-empty; a recycled row keeps the previous player's score
-        // when this one has none.
+        // Score is only written when non-empty; otherwise the field is cleared so a recycled row
+        // shows no score for this player.
         if (playerPredictionDatum.getScore() != null && !playerPredictionDatum.getScore().equals(""))
             holder.dataBinding.tvTotalPointValue.setText(playerPredictionDatum.getScore());
+        else
+            holder.dataBinding.tvTotalPointValue.setText("");
 
-        // As with score, an empty prediction count leaves whatever a recycled row last showed.
+        // As with score, an empty prediction count clears the field.
         if (playerPredictionDatum.getPredictioncount() != null && !playerPredictionDatum.getPredictioncount().equals("")) {
             holder.dataBinding.tvPredictionValue.setText(playerPredictionDatum.getPredictioncount());
+        } else {
+            holder.dataBinding.tvPredictionValue.setText("");
         }
 
         holder.dataBinding.imgPlayerImage.setOnClickListener(new View.OnClickListener() {
