@@ -68,12 +68,16 @@ public class LeaderBoardListAdapterLeageDetail extends RecyclerView.Adapter<Lead
             // turned white.
             holder.dataBinding.tvRank.setTextColor(context.getResources().getColor(R.color.green));
 
-            // Blank totals leave the old text on a recycled row.
+            // Blank totals clear the old text on a recycled row.
             if (playerPredictionDatum.getTotalpoints() != null && !playerPredictionDatum.getTotalpoints().equals(""))
                 holder.dataBinding.tvTotalPointValue.setText(playerPredictionDatum.getTotalpoints());
+            else
+                holder.dataBinding.tvTotalPointValue.setText("");
 
             if (playerPredictionDatum.getPredictioncount() != null && !playerPredictionDatum.getPredictioncount().equals("")) {
                 holder.dataBinding.tvPredictionValue.setText(playerPredictionDatum.getPredictioncount());
+            } else {
+                holder.dataBinding.tvPredictionValue.setText("");
             }
 
             holder.dataBinding.imgPlayerImage.setOnClickListener(new View.OnClickListener() {
