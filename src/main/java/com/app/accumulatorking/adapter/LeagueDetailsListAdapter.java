@@ -61,7 +61,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
     WeakListItemBinding dataBinding;
     /**
      * Filled by loadData and read by the header row of the same call. A row whose list has no
-     * banker entry keeps the value left by an earlier row.
+     * banker entry leaves them null.
      */
     PredictionDataModel bankerObject;
     PredictionDataModel backupBankarObjeact;
@@ -213,7 +213,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
                         // Below 90 the match must be exact.
                         if( lastGoal >=90)
                         {
-                            if( Integer.valueOf(weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime()) >= 90)
+                            if( !weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime().equals("") && Integer.valueOf(weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime()) >= 90)
                             {
                                 holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.md_green_400), PorterDuff.Mode.SRC_IN);
                                 holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.background_green));
@@ -255,7 +255,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
                     int lastGoal=Integer.valueOf(weekItem.getPredictionDataModelList().get(0).getLastgoal());
                     if( lastGoal >=90)
                     {
-                        if( Integer.valueOf(weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime()) >=90)
+                        if( !weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime().equals("") && Integer.valueOf(weekItem.getPredictionDataModelList().get(0).getActuallastgoaltime()) >=90)
                         {
                             holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.md_green_400), PorterDuff.Mode.SRC_IN);
                             holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.background_green));
@@ -288,7 +288,13 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
             requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
             List<PlayerPredictionDatum> datumList=weekItem.getPlayerPredictionData();
             // Only the first five entries get an avatar slot; later entries fall to default and
-            // are not shown. Slots are only ever made visible here, never hidden.
+            // are not shown. All slots are hidden first, then one is shown per entry.
+            holder.binding.imgUser1.setVisibility(View.GONE);
+            holder.binding.imgUser2.setVisibility(View.GONE);
+            holder.binding.imgUser3.setVisibility(View.GONE);
+            holder.binding.imgUser4.setVisibility(View.GONE);
+            holder.binding.imgUser5.setVisibility(View.GONE);
+            holder.binding.rlMoreUserCount.setVisibility(View.GONE);
             for (int i =0 ; i< datumList.size();i++)
             {
                 PlayerPredictionDatum datum=datumList.get(i);
@@ -378,6 +384,8 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
             // The table is built only when both the game list and the prediction list exist and
             // the predictions are not empty. Otherwise the empty-state panel is shown.
             if (list != null && predictonLsit != null && predictonLsit.size() > 0) {
+                holder.binding.rlPredictionData.setVisibility(View.VISIBLE);
+                holder.binding.rlNoPrediction.setVisibility(View.GONE);
                 this.loadData(holder.binding.tablePrediction, list, predictonLsit);
             } else {
                 holder.binding.rlPredictionData.setVisibility(View.GONE);
@@ -385,6 +393,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
                 // A status of 0 keeps the predict button available. Any other status hides it and
                 // shows the week-complete message.
                 if (weekItem.getStatus() == 0) {
+                    holder.binding.btnPredict.setVisibility(View.VISIBLE);
                     holder.binding.tvPreictMessage.setText(context.getString(R.string.you_have_not_predicted_on_this_week));
                 } else {
                     holder.binding.btnPredict.setVisibility(View.GONE);
@@ -438,6 +447,8 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
     public void loadData(TableLayout tableLayout, List<WeekGameDatum> list, List<PredictionDataModel> predictonLsit) {
         // Clearing first stops rows from piling up when a recycled holder is bound again.
         tableLayout.removeAllViews();
+        bankerObject = null;
+        backupBankarObjeact = null;
         try {
 
             // Picks the banker and, separately, the backup banker. When several entries are
@@ -473,9 +484,10 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
                 RelativeLayout relativeLayout = (RelativeLayout)inflater.inflate(R.layout.table_view_row_header, null);
                 tableLayout.addView(relativeLayout, params);
                 TextView tvTitle=relativeLayout.findViewById(R.id.tvBackupBanker);
-                // The header needs a banker entry. If none was found in this or any earlier call,
-                // the null access throws up to onBindViewHolder's catch.
-                if(bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))){
+                // With no banker entry in this call, the header title is left empty.
+                if (bankerObject == null) {
+                    tvTitle.setText("");
+                } else if(bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))){
 
                     tvTitle.setTextColor(context.getResources().getColor(R.color.red));
                     tvTitle.setText(context.getString(R.string.ongoing));
@@ -489,7 +501,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
                         // "-2". Any other banker miss reads as wrong.
                         if (bankerObject.getResult().equals("-2")) {
 
-                            if (backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
+                            if (backupBankarObjeact != null && backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
                                 tvTitle.setText("Hey " + ((BaseActivity) context).userData.getNickname() + " " + context.getResources().getString(R.string.backupBankerCorrewact));
                                 tvTitle.setTextColor(context.getResources().getColor(R.color.green));
                             } else {
@@ -523,15 +535,18 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
 
                     try {
 
-                        // Starts from the prediction at the same index, then lets a matching
-                        // fixture id anywhere in the list replace it. The last match wins. With no
-                        // match, the positional entry is kept even if it is for another fixture.
-                        PredictionDataModel dataModel = predictonLsit.get(i);
+                        // Uses a prediction with a matching fixture id anywhere in the list. The
+                        // last match wins. With no match, the entry at the same index is used even
+                        // if it is for another fixture.
+                        PredictionDataModel dataModel = null;
                         for (int j = 0; j < predictonLsit.size(); j++) {
                             if (weekgamDatum.getFixtureid().equals(predictonLsit.get(j).getFixtureid())) {
                                 dataModel = predictonLsit.get(j);
                             }
 
+                        }
+                        if (dataModel == null) {
+                            dataModel = predictonLsit.get(i);
                         }
                         // Row colours by result: "0" red, "1" green, "-1" green only when the pick
                         // equals the winner, "-2" grey with the cancel overlay hidden. Any other
