@@ -101,6 +101,12 @@ public class LeaugeAdapter11 extends RecyclerView.Adapter<LeaugeAdapter11.DataVi
 
 
         List<UserResponseModel> userResponseModelList = item.getLeagueMembers();
+        itemHolder.imgUser11.setVisibility(View.GONE);
+        itemHolder.imgUser22.setVisibility(View.GONE);
+        itemHolder.imgUser33.setVisibility(View.GONE);
+        itemHolder.imgUser44.setVisibility(View.GONE);
+        itemHolder.imgUser55.setVisibility(View.GONE);
+        itemHolder.rlMoreUserCount.setVisibility(View.GONE);
         // Slots 0–4 each take one avatar view in order. Index 5 sets the overflow count, and any
         // later index matches no case, so it is skipped.
         for (int i = 0; i < userResponseModelList.size(); i++) {
@@ -419,8 +425,8 @@ public class LeaugeAdapter11 extends RecyclerView.Adapter<LeaugeAdapter11.DataVi
     }
 
     /**
-     * Every avatar slot starts hidden. onBindViewHolder only makes slots visible, one for each
-     * member present.
+     * Every avatar slot starts hidden. onBindViewHolder hides them again on each bind, then shows
+     * one for each member present.
      */
     class DataViewHolder extends RecyclerView.ViewHolder {
         public final TextView tvHeader;
