@@ -118,8 +118,12 @@ public class MakePredictionListAdapter extends RecyclerView.Adapter<MakePredicti
         options.placeholder(R.drawable.ic_default_image);
         options.error(R.drawable.ic_default_image);
 
-        // Views are only ever made visible here, never hidden again, so a recycled row can keep
-        // avatars or the counter from an earlier week with more players.
+        // Avatars and the counter are hidden first, so a recycled row shows only this week's
+        // players.
+        holder.dataBinding.imgUser1.setVisibility(View.GONE);
+        holder.dataBinding.imgUser2.setVisibility(View.GONE);
+        holder.dataBinding.imgUser3.setVisibility(View.GONE);
+        holder.dataBinding.rlMoreUserCount.setVisibility(View.GONE);
         if(playerPredictionData!=null){
 
             for (int i=0;i<playerPredictionData.size();i++) {
