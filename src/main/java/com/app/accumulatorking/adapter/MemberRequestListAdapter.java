@@ -87,6 +87,8 @@ public class MemberRequestListAdapter extends RecyclerView.Adapter<MemberRequest
             // type 0 lists pending join requests with accept/reject buttons
             if (type == 0) {
                 holder.dataBinding.rlPlayerRequest.setVisibility(View.VISIBLE);
+                holder.dataBinding.rlAccept.setVisibility(View.VISIBLE);
+                holder.dataBinding.rlReject.setVisibility(View.VISIBLE);
             } else {
 
                 // The owner sees report buttons on type "1" entries and remove buttons on other
@@ -94,10 +96,12 @@ public class MemberRequestListAdapter extends RecyclerView.Adapter<MemberRequest
                 // report on other users. The context must be a BaseActivity.
                 if (((BaseActivity) context).userData.getId() == Integer.parseInt(ownerId)) {
                     if (leagueRequest.getType().equals("1")) {
+                        holder.dataBinding.tvRemoveUser.setVisibility(View.GONE);
                         if (Integer.parseInt(leagueRequest.getUserid()) == (Integer.parseInt(ownerId)))
                             holder.dataBinding.tvReportUser.setVisibility(View.GONE);
                         else holder.dataBinding.tvReportUser.setVisibility(View.VISIBLE);
                     }else{
+                        holder.dataBinding.tvReportUser.setVisibility(View.GONE);
                         if (Integer.parseInt(leagueRequest.getUserid()) == (Integer.parseInt(ownerId)))
                             holder.dataBinding.tvRemoveUser.setVisibility(View.GONE);
                         else holder.dataBinding.tvRemoveUser.setVisibility(View.VISIBLE);
