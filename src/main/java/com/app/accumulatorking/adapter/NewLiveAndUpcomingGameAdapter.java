@@ -141,8 +141,8 @@ public class NewLiveAndUpcomingGameAdapter extends RecyclerView.Adapter<NewLiveA
             holder.binding.tvPointsAwayTeam.setText("-");
             holder.binding.tvHomeTeamName.setText(model.getTeamonename().substring(0, 1).toUpperCase() + model.getTeamonename().substring(1));
             holder.binding.tvAwayTeamName.setText(model.getTeamtwoname().substring(0, 1).toUpperCase() + model.getTeamtwoname().substring(1));
-            // Start dates arrive as yyyy-MM-dd hh:mm:ss and are shown reformatted as dd MMM yyyy
-            // hh:mm.
+            // Start dates arrive as yyyy-MM-dd HH:mm:ss and are shown reformatted as dd MMM yyyy
+            // HH:mm.
             holder.binding.tvTime.setText(formateDate(model.getStartdate()));
             holder.binding.tvDate.setText(context.getResources().getString(R.string.unknown));
         }
@@ -189,12 +189,12 @@ public class NewLiveAndUpcomingGameAdapter extends RecyclerView.Adapter<NewLiveA
     }
 
     /**
-     * Reformats "2021-03-05 14:30:00" style input to "05 Mar 2021 02:30"; with hh the hour is on a
-     * 12-hour clock and there is no AM/PM marker in the output.
+     * Reformats "2021-03-05 14:30:00" style input to "05 Mar 2021 14:30"; with HH the hour is on a
+     * 24-hour clock in both input and output.
      */
     public String formateDate(String dateString) {
 
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
             // On a parse failure date stays null and format then throws a NullPointerException.
@@ -203,7 +203,7 @@ public class NewLiveAndUpcomingGameAdapter extends RecyclerView.Adapter<NewLiveA
             e.printStackTrace();
         }
 
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy hh:mm");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm");
         String date_9 = outputFormat.format(date);
         return date_9;
     }
