@@ -66,6 +66,7 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
     public static final int SupportedTeam = 2;
     public static final int DELETE = 3;
     int deleteLeagueId;
+    boolean retryDeleteAfterRefresh;
 
     List<LeagueMasterModel> leagueMasterModels;
     List<String> list;
@@ -165,6 +166,12 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
 
 
             // Show up to five member avatars, then a "+N" counter for the rest
+            itemHolder.imgUser11.setVisibility(View.GONE);
+            itemHolder.imgUser22.setVisibility(View.GONE);
+            itemHolder.imgUser33.setVisibility(View.GONE);
+            itemHolder.imgUser44.setVisibility(View.GONE);
+            itemHolder.imgUser55.setVisibility(View.GONE);
+            itemHolder.rlMoreUserCount.setVisibility(View.GONE);
             for (int i = 0; i < listUserdetailModels.size(); i++) {
                 UserResponseModel user = listUserdetailModels.get(i);
                 switch (i) {
@@ -561,7 +568,7 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
                 }
                 break;
             case 10:
-                // Auth token refreshed: store the new user data and retry the delete
+                // Auth token refreshed: store the new user data and retry the delete if a delete asked for it
                 Log.i("Response", response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -572,7 +579,9 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
                     ProfilePreferences preferences = new ProfilePreferences(context);
                     preferences.put("userData", jsonObject.toString());
                     // The retry reuses deleteLeagueId, which the failed delete left in place.
-                    callToDeleteLeague();
+                    if (retryDeleteAfterRefresh) {
+                        callToDeleteLeague();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -613,6 +622,7 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
                 // retries the delete. 404 requests a fresh token without retrying. Any other code
                 // shows the server's error text.
                 if (errorObject.getCode() == 402) {
+                    retryDeleteAfterRefresh = true;
                     UserRequestModel requestModel = new UserRequestModel();
                     requestModel.setId("" + ((BaseActivity) context).userData.getId());
                     ((BaseActivity) context).apiServiceProvider.updateAuthToken(requestModel, this);
@@ -633,6 +643,7 @@ public class AdminLeagueAdapter11 extends StatelessSection implements RetrofitLi
                 // or null user data.
                 try {
                     if (errorObject.getCode() == 402) {
+                        retryDeleteAfterRefresh = false;
                         UserRequestModel requestModel = new UserRequestModel();
                         requestModel.setId("" + ((BaseActivity) context).userData.getId());
                         ((BaseActivity) context).apiServiceProvider.updateAuthToken(requestModel, this);
