@@ -93,8 +93,9 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Vi
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws from toString.
                 String charString = constraint.toString();
+                List<TeamModel> result;
                 if (charString.isEmpty()) {
-                    valuesFiltered = values;
+                    result = values;
                 } else {
                     List<TeamModel> filteredList = new ArrayList<>();
                     for (TeamModel row : values) {
@@ -105,11 +106,11 @@ public class SelectTeamAdapter extends RecyclerView.Adapter<SelectTeamAdapter.Vi
                         }
                     }
 
-                    valuesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = valuesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
