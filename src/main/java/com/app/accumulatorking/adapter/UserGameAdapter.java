@@ -74,6 +74,7 @@ public class UserGameAdapter extends RecyclerView.Adapter<UserGameAdapter.ViewHo
         // Result codes: "0" paints the row red and "1" paints it green. "-1" is decided by
         // comparing the pick with the winner, and "-2" is grey. Any other code is grey and also
         // shows the cancelled overlay.
+        holder.dataBinding.viewCancel.setVisibility(View.GONE);
         if (USerGameList.get(position).getResult().equals("0")) {
             holder.dataBinding.bgRow.setBackgroundColor(context.getResources().getColor(R.color.md_red_200));
         } else if (USerGameList.get(position).getResult().equals("1")) {
