@@ -132,6 +132,10 @@ public class FixtureLineUpAdapter extends RecyclerView.Adapter<FixtureLineUpAdap
                         viewHolder.dataBinding.tvHomeSubstitution.setVisibility(View.VISIBLE);
                         viewHolder.dataBinding.tvHomeSubstitution.setText(context.getResources().getString(R.string.substitution));
                         break;
+                    case "Var":
+                        viewHolder.dataBinding.imgHomeTeamFootbal.setImageDrawable(null);
+                        viewHolder.dataBinding.tvHomeSubstitution.setVisibility(View.GONE);
+                        break;
                 }
             } else {
                 viewHolder.dataBinding.rlHomeTeam.setVisibility(View.GONE);
@@ -173,8 +177,8 @@ public class FixtureLineUpAdapter extends RecyclerView.Adapter<FixtureLineUpAdap
                         viewHolder.dataBinding.tvAwaySubstitution.setVisibility(View.VISIBLE);
                         viewHolder.dataBinding.tvAwaySubstitution.setText(context.getResources().getString(R.string.substitution));
                         break;
-                    // Only the away paths have a "Var" case. There it replaces the player name
-                    // with the type text, and the icon is not changed.
+                    // The home path of this branch also has a "Var" case. On the away side it
+                    // replaces the player name with the type text, and here the icon is not changed.
                     case "Var":
                         viewHolder.dataBinding.tvAwayTeamPlayerName.setText(fixtureEventModel.getType());
                         break;
@@ -220,6 +224,10 @@ public class FixtureLineUpAdapter extends RecyclerView.Adapter<FixtureLineUpAdap
                     viewHolder.dataBinding.tvHomeSubstitution.setVisibility(View.VISIBLE);
                     viewHolder.dataBinding.tvHomeSubstitution.setText(context.getResources().getString(R.string.substitution));
                     break;
+                case "Var":
+                    viewHolder.dataBinding.imgHomeTeamFootbal.setImageDrawable(null);
+                    viewHolder.dataBinding.tvHomeSubstitution.setVisibility(View.GONE);
+                    break;
             }
         } else {
             viewHolder.dataBinding.rlHomeTeam.setVisibility(View.GONE);
@@ -263,6 +271,8 @@ public class FixtureLineUpAdapter extends RecyclerView.Adapter<FixtureLineUpAdap
                     break;
                 case "Var":
                     viewHolder.dataBinding.tvAwayTeamPlayerName.setText(fixtureEventModel.getType());
+                    viewHolder.dataBinding.imgFootbal.setImageDrawable(null);
+                    viewHolder.dataBinding.tvAwaySubstitution.setVisibility(View.GONE);
                     break;
             }
         }
