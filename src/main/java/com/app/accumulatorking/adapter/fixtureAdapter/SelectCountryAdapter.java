@@ -92,10 +92,10 @@ public class SelectCountryAdapter extends RecyclerView.Adapter<SelectCountryAdap
                 String charString = charSequence.toString();
 
                 // An empty query brings back the full list that was passed in.
+                List<CountryModel> result;
                 if (charString.isEmpty()) {
-                    // valuesFiltered is assigned here on the filter thread and again in
-                    // publishResults on the UI thread.
-                    valuesFiltered = values;
+                    // valuesFiltered is assigned only in publishResults on the UI thread.
+                    result = values;
                 } else {
                     List<CountryModel> filteredList = new ArrayList<>();
                     for (CountryModel row : values) {
@@ -103,11 +103,11 @@ public class SelectCountryAdapter extends RecyclerView.Adapter<SelectCountryAdap
                             filteredList.add(row);
                         }
                     }
-                    valuesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = valuesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
