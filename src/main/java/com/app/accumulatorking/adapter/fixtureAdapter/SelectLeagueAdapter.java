@@ -90,8 +90,9 @@ public class SelectLeagueAdapter extends RecyclerView.Adapter<SelectLeagueAdapte
                 String charString = charSequence.toString();
 
                 // An empty query shows every league again.
+                List<LeagueResponse> result;
                 if (charString.isEmpty()) {
-                    valuesFiltered = values;
+                    result = values;
                 } else {
                     List<LeagueResponse> filteredList = new ArrayList<>();
                     for (LeagueResponse row : values) {
@@ -101,11 +102,11 @@ public class SelectLeagueAdapter extends RecyclerView.Adapter<SelectLeagueAdapte
                             filteredList.add(row);
                         }
                     }
-                    valuesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = valuesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
