@@ -41,17 +41,23 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         final HistoryDatum match = historyData.get(position);
         holder.dataBinding.tvLeagueName.setText(match.getName());
         // equals is called on the getter's result, so a null value throws here; an empty string
-        // leaves the field untouched.
+        // clears the field.
         if (!match.getUserLeaguePoints().equals("")) {
-            // Because recycled rows keep their old text, a row whose value is empty can show the
-            // figure from an earlier row.
+            // Because recycled rows keep their old text, a row whose value is empty is cleared so
+            // it does not show the figure from an earlier row.
             holder.dataBinding.tvTotalPoint.setText("" + match.getUserLeaguePoints());
+        } else {
+            holder.dataBinding.tvTotalPoint.setText("");
         }
         if (!match.getLeagueWeekCount().equals("")) {
             holder.dataBinding.tvTotalWeekValue.setText("" + match.getLeagueWeekCount());
+        } else {
+            holder.dataBinding.tvTotalWeekValue.setText("");
         }
         if (!match.getWeekUserPredictionCount().equals("")) {
             holder.dataBinding.tvWeekPredictionValue.setText("" + match.getWeekUserPredictionCount());
+        } else {
+            holder.dataBinding.tvWeekPredictionValue.setText("");
         }
     }
 
