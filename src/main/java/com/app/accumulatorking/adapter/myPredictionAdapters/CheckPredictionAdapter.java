@@ -231,8 +231,8 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
         });
 
         List<PredictionDataModel> predectionList = plyerData.getPredictionData();
-        // A null prediction list skips all of the prediction views, so a recycled holder keeps the
-        // values of its previous player.
+        // A null prediction list skips the prediction data and shows placeholders and an empty
+        // table instead.
         if (predectionList!=null){
 
             // Only the first prediction supplies the goal times. An empty, non-null list throws
@@ -323,6 +323,15 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
             loadData(holder.binding.tablePrediction,predectionList,plyerData.getPredictionData(),plyerData);
         }else{
 
+            holder.binding.tablePrediction.removeAllViews();
+            holder.binding.tvFirstGoalValue.setText("- Min");
+            holder.binding.tvLastGoalValue.setText("- Min");
+            holder.binding.tvFirstGoalActualValue.setText("- Min");
+            holder.binding.tvLastGoalValueActual.setText("- Min");
+            holder.binding.tvFirstGoalActualValue.setBackground(context.getResources().getDrawable(R.drawable.rounder_corners_background_gray));
+            holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.rounder_corners_background_gray));
+            holder.binding.icFirstGaolCorrect.setColorFilter(context.getResources().getColor(R.color.light_grey), PorterDuff.Mode.SRC_IN);
+            holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.light_grey), PorterDuff.Mode.SRC_IN);
             System.out.println("No Games Available");
         }
     }
@@ -367,6 +376,8 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
         // The table is cleared first because recycled holders still hold the rows of the player
         // they showed before.
         tablePrediction.removeAllViews();
+        bankerObject = null;
+        backupBankarObjeact = null;
 
         try {
             // One pass picks the banker and backup banker. A prediction flagged as both is kept
@@ -414,7 +425,9 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
                 TextView tvBackupBanker = (TextView) headerLayout.findViewById(R.id.tvBackupBanker);
 
                 // Banker / backup banker outcome message
-                if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
+                if (bankerObject == null) {
+                    tvBackupBanker.setText("");
+                } else if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
                     tvBackupBanker.setTextColor(context.getResources().getColor(R.color.red));
                     tvBackupBanker.setText(context.getString(R.string.ongoing));
                     tvBackupBanker.setAllCaps(true);
@@ -432,7 +445,7 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
                         // other wrong banker is reported as wrong.
                         if (bankerObject.getResult().equals("-2")) {
 
-                            if (backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
+                            if (backupBankarObjeact != null && backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
                                 tvBackupBanker.setText("Hey " + datum.getNickname() + " " + context.getResources().getString(R.string.backupBankerCorrewact));
                                 tvBackupBanker.setTextColor(context.getResources().getColor(R.color.green));
 
@@ -698,14 +711,13 @@ public class CheckPredictionAdapter extends RecyclerView.Adapter<CheckPrediction
                                         if (tableData.getSelectedteam().equals(tableData.getTeamtwo())) {
 
                                             // For the away pick, away goals are joined with
-                                            // parsing[0] and home goals with parsing[1], so the
-                                            // penalty parts are paired the other way round from
-                                            // the home-pick branch.
-                                            if (Integer.parseInt(fixturelist.get(j).getGoalsAwayTeam() + parsing[0]) > Integer.parseInt(fixturelist.get(j).getGoalsHomeTeam() + parsing[1])) {
+                                            // parsing[1] and home goals with parsing[0], the same
+                                            // pairing as the home-pick branch.
+                                            if (Integer.parseInt(fixturelist.get(j).getGoalsAwayTeam() + parsing[1]) > Integer.parseInt(fixturelist.get(j).getGoalsHomeTeam() + parsing[0])) {
                                                 relativeLayout.setBackgroundColor(context.getResources().getColor(R.color.md_green_200));
                                                 tvResultValue.setText(context.getString(R.string.away));
                                             } else {
-                                                if (Integer.parseInt(fixturelist.get(j).getGoalsAwayTeam() + parsing[0]) == Integer.parseInt(fixturelist.get(j).getGoalsHomeTeam() + parsing[1])) {
+                                                if (Integer.parseInt(fixturelist.get(j).getGoalsAwayTeam() + parsing[1]) == Integer.parseInt(fixturelist.get(j).getGoalsHomeTeam() + parsing[0])) {
                                                     relativeLayout.setBackgroundColor(context.getResources().getColor(R.color.md_red_200));
                                                     tvResultValue.setText(context.getString(R.string.draw));
 
