@@ -104,10 +104,11 @@ public class MyPredictionAdapterAdminLeagues extends RecyclerView.Adapter<MyPred
                 }
             } else if (type == MyPredictionTab || type == JoinedPredictionTab) {
                 holder.tvEdit.setVisibility(View.GONE);
-                // When status is not 1, tvDetails is left as it was, so a recycled holder may
-                // still show it.
+                // Details is shown only when status is 1 and hidden otherwise.
                 if (week.getStatus() == 1) {
                     holder.tvDetails.setVisibility(View.VISIBLE);
+                } else {
+                    holder.tvDetails.setVisibility(View.GONE);
                 }
             } else {
                 holder.tvDetails.setVisibility(View.GONE);
@@ -158,6 +159,7 @@ public class MyPredictionAdapterAdminLeagues extends RecyclerView.Adapter<MyPred
             holder.imgUser2.setVisibility(View.GONE);
             holder.imgUser3.setVisibility(View.GONE);
             holder.rlMoreUserCount.setVisibility(View.GONE);
+            holder.tvPredictionUserNames.setText("");
             // show up to three avatars, then a "+n" counter for the remaining players
             List<PlayerPredictionDatum> playerPredictionData = week.getPlayerPredictionData();
             for (int i = 0; i < playerPredictionData.size(); i++) {
