@@ -162,10 +162,12 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
         holder.binding.rlCard.setOnClickListener(view -> onClickButton(holder.binding.expandableLayout));
 
 //        for banker and backBankBanker
+        bankerObject = null;
+        backupBankarObjeact = null;
         try {
-            // Only the catch for IndexOutOfBoundsException guards this scan; a null prediction
-            // list or a null banker flag throws past it.
-            for (int index = 0; index < data.getPredictionData().size(); index++) {
+            // Only the catch for IndexOutOfBoundsException guards this scan; a null banker flag
+            // throws past it.
+            for (int index = 0; data.getPredictionData() != null && index < data.getPredictionData().size(); index++) {
                 PredictionDataModel predictionModel = data.getPredictionData().get(index);
                 // A model with banker "1" is never also taken as backup banker, because the
                 // else-if skips its backup flag.
@@ -182,7 +184,9 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
         }
 
 //        For Banker and backupBanker
-        if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
+        if (bankerObject == null) {
+            holder.binding.tvBankerStatus.setText("");
+        } else if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
             holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.red));
             holder.binding.tvBankerStatus.setText(context.getString(R.string.ongoing));
             holder.binding.tvBankerStatus.setAllCaps(true);
@@ -192,7 +196,7 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                 holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.green));
             } else if (bankerObject.getResult().equals("-2")) {
 
-                if (backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
+                if (backupBankarObjeact != null && backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
                     holder.binding.tvBankerStatus.setText("Hey " + data.getNickname() + " " + context.getResources().getString(R.string.backupBankerCorrewact));
                     holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.green));
                 } else {
@@ -251,9 +255,8 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                     // last goal is also 90 or more, so 90 and 94 match; below 90 the two texts
                     // must be equal.
                     if (Integer.valueOf(data.getPredictionData().get(0).getLastgoal()) >= 90) {
-                        // Integer.valueOf throws NumberFormatException on an empty actual time,
-                        // which the empty check above only covers for display.
-                        if (Integer.valueOf(data.getPredictionData().get(0).getActuallastgoaltime()) >= 90) {
+                        // An empty actual time is not yet 90 or more and counts as wrong.
+                        if (!data.getPredictionData().get(0).getActuallastgoaltime().equals("") && Integer.valueOf(data.getPredictionData().get(0).getActuallastgoaltime()) >= 90) {
                             holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.md_green_400), PorterDuff.Mode.SRC_IN);
                             holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.background_green));
                         } else {
@@ -285,7 +288,7 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                 // Same 90-minute rule as the "-2" branch: 92 predicted and 96 actual count as
                 // correct, 88 and 89 do not.
                 if (Integer.valueOf(data.getPredictionData().get(0).getLastgoal()) >= 90) {
-                    if (Integer.valueOf(data.getPredictionData().get(0).getActuallastgoaltime()) >= 90) {
+                    if (!data.getPredictionData().get(0).getActuallastgoaltime().equals("") && Integer.valueOf(data.getPredictionData().get(0).getActuallastgoaltime()) >= 90) {
                         holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.md_green_400), PorterDuff.Mode.SRC_IN);
                         holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.background_green));
                     } else {
@@ -313,6 +316,11 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
             holder.binding.tablePrediction.setLayoutManager(new LinearLayoutManager(context));
 
         } else {
+            holder.binding.tablePrediction.setAdapter(null);
+            holder.binding.tvFirstGoalValue.setText("- Min");
+            holder.binding.tvLastGoalValue.setText("- Min");
+            holder.binding.tvFirstGoalActualValue.setText("- Min");
+            holder.binding.tvLastGoalValueActual.setText("- Min");
             System.out.println("No Games Available");
         }
     }
@@ -344,6 +352,8 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
      */
     public void loadData(TableLayout table_scores, List<PredictionDataModel> data, List<PredictionDataModel> datalist, PlayerDatum playerDatum) {
         table_scores.removeAllViews();
+        bankerObject = null;
+        backupBankarObjeact = null;
 
         //for banker and backupBanker
         try {
@@ -381,7 +391,9 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                 TextView textBackupBanker = (TextView) rowHeader.findViewById(R.id.tvBackupBanker);
 
 //        For Banker and backupBanker
-                if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
+                if (bankerObject == null) {
+                    textBackupBanker.setText("");
+                } else if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
                     textBackupBanker.setTextColor(context.getResources().getColor(R.color.red));
                     textBackupBanker.setText(context.getString(R.string.ongoing));
                     textBackupBanker.setAllCaps(true);
@@ -391,7 +403,7 @@ public class PredictionDetailsListAdapter extends RecyclerView.Adapter<Predictio
                         textBackupBanker.setTextColor(context.getResources().getColor(R.color.green));
                     } else if (bankerObject.getResult().equals("-2")) {
 
-                        if (backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
+                        if (backupBankarObjeact != null && backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
                             textBackupBanker.setText("Hey " + playerDatum.getNickname() + " " + context.getResources().getString(R.string.backupBankerCorrewact));
                             textBackupBanker.setTextColor(context.getResources().getColor(R.color.green));
                         } else {
