@@ -70,6 +70,10 @@ public class PredictionCheckLiveTest extends AppTestCase {
 
     /** Alice's picks for week 2 (games 4-6), sent as the prediction screen sends them. */
     static void predictWeekTwo(Context app) {
+        predictWeekTwo(app, "70");
+    }
+
+    static void predictWeekTwo(Context app, String lastGoal) {
         String[][] picks = {{"4", "9004", "40", "1", "0"}, {"5", "9005", "-1", "0", "1"}, {"6", "9006", "33", "0", "0"}};
         List<PredictionDataModel> list = new ArrayList<>();
         for (String[] p : picks) {
@@ -83,7 +87,7 @@ public class PredictionCheckLiveTest extends AppTestCase {
             m.setBanker(p[3]);
             m.setBackupbanker(p[4]);
             m.setFirstgoal("20");
-            m.setLastgoal("70");
+            m.setLastgoal(lastGoal);
             list.add(m);
         }
         String stored = reply(l -> ApiServiceProvider.getInstance(app).submitWeekPrediction(list, l));

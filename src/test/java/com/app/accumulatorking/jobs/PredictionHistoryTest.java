@@ -76,6 +76,20 @@ public class PredictionHistoryTest extends AppTestCase {
         assertEquals(List.of("carol 4", "alice 3", "bobby 1", "frank 1"), ranking);
     }
 
+    /** J53 before the week's result: a last-goal pick of 90 or more waits for the actual time. */
+    @Test
+    public void aWeeksDetailsBeforeItsResultWithALateLastGoalPick() {
+        signIn("alice@example.com");
+        PredictionCheckLiveTest.predictWeekTwo(app, "90");
+        Intent intent = new Intent(app, MyPredictionDetails1.class).putExtra("leagueId", "1").putExtra("weekId", "2");
+        MyPredictionDetails1 details = Robolectric.buildActivity(MyPredictionDetails1.class, intent).setup().get();
+        RecyclerView members = details.findViewById(R.id.recycler_view_league_details);
+        waitFor("alice's card", () -> members.getChildCount() == 1);
+        View card = members.getChildAt(0);
+        assertEquals("90 " + app.getString(R.string.min), text(card, R.id.tv_last_goal_value));
+        assertEquals(" - " + app.getString(R.string.min), text(card, R.id.tv_last_goal_value_actual));
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -123,10 +123,12 @@ public class PredictionDetailsListAdapter1 extends RecyclerView.Adapter<Predicti
         });
 
         // Scan the week's games for the one marked banker ("1") and the one marked backup banker.
-        // A game marked as both counts only as banker. The results land in adapter fields, so any
-        // game not found here keeps the object from an earlier bind.
+        // A game marked as both counts only as banker. The results land in adapter fields, which
+        // are cleared first, so a game not found here leaves its field null.
+        bankerObject = null;
+        backupBankarObjeact = null;
         try {
-            for (int i = 0; i < leagueDetailsModel.get(position).getWeek().size(); i++) {
+            for (int i = 0; leagueDetailsModel.get(position).getWeek() != null && i < leagueDetailsModel.get(position).getWeek().size(); i++) {
                 PredictionDataModel predictionDataModel = leagueDetailsModel.get(position).getWeek().get(i);
                 if (predictionDataModel.getBanker().equals("1"))
                     bankerObject = predictionDataModel;
@@ -136,8 +138,12 @@ public class PredictionDetailsListAdapter1 extends RecyclerView.Adapter<Predicti
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
+        //if no banker was found for the week
+        if (bankerObject == null) {
+            holder.binding.tvBankerStatus.setText("");
+        }
         //if banker for the week is ongoing
-        if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
+        else if (bankerObject.getStatus().equals(context.getString(R.string.week_is_ongoing))) {
             holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.red));
             holder.binding.tvBankerStatus.setText(context.getString(R.string.ongoing));
             holder.binding.tvBankerStatus.setAllCaps(true);
@@ -147,7 +153,7 @@ public class PredictionDetailsListAdapter1 extends RecyclerView.Adapter<Predicti
             holder.binding.tvBankerStatus.setText("Hey " + myPredictionDetailModel.getNickname() + " " + context.getResources().getString(R.string.bankerCorrweact));
             holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.green));
         } else if (bankerObject.getResult().equals("-2")) {
-            if (backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
+            if (backupBankarObjeact != null && backupBankarObjeact.getSelectedteam().equals(backupBankarObjeact.getWonteam())) {
                 holder.binding.tvBankerStatus.setText("Hey " + myPredictionDetailModel.getNickname() + " " + context.getResources().getString(R.string.backupBankerCorrewact));
                 holder.binding.tvBankerStatus.setTextColor(context.getResources().getColor(R.color.green));
             } else {
@@ -215,7 +221,7 @@ public class PredictionDetailsListAdapter1 extends RecyclerView.Adapter<Predicti
 
         holder.binding.imgDownArrow.setRotation(expandState.get(position) ? 180f : 0f);
 
-        if (myPredictionDetailModel.getWeek() != null) {
+        if (myPredictionDetailModel.getWeek() != null && !myPredictionDetailModel.getWeek().isEmpty()) {
             try {
                 // Goal times come from the first game of the week only. Each is shown with the
                 // minute suffix, and any failure here leaves earlier texts in place.
@@ -252,9 +258,9 @@ public class PredictionDetailsListAdapter1 extends RecyclerView.Adapter<Predicti
             // Any last-goal guess of 90 or more counts as right when the actual last goal was also
             // at 90 or later; for example a guess of 92 and an actual 90 is shown green. Below 90
             // it must match exactly. Both values are parsed as integers, so they must hold digits
-            // here.
+            // here; an empty actual time, not yet known, counts as wrong.
             if (Integer.parseInt(myPredictionDetailModel.getWeek().get(0).getLastgoal()) >= 90) {
-                if (Integer.parseInt(myPredictionDetailModel.getWeek().get(0).getActuallastgoaltime()) >= 90) {
+                if (!myPredictionDetailModel.getWeek().get(0).getActuallastgoaltime().equals("") && Integer.parseInt(myPredictionDetailModel.getWeek().get(0).getActuallastgoaltime()) >= 90) {
                     holder.binding.icLastGoalCorreact.setColorFilter(context.getResources().getColor(R.color.md_green_400), PorterDuff.Mode.SRC_IN);
                     holder.binding.tvLastGoalValueActual.setBackground(context.getResources().getDrawable(R.drawable.background_green));
                 } else {
