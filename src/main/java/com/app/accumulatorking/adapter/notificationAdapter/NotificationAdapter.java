@@ -86,8 +86,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         holder.dataBinding.tvTimeAgo.setText(timeShow.getTime(model.getCreateddate()));
 
         // Each notification type sets the visibility of all three action views explicitly.
-        // Recycled rows would otherwise keep the buttons from a previous item. The image, however,
-        // is only reset for types 14 and the default branch.
+        // Recycled rows would otherwise keep the buttons from a previous item. The image is
+        // reset to the default before the type is checked.
+        Glide.with(context.getApplicationContext()).clear(holder.dataBinding.imgNotificationImage);
+        holder.dataBinding.imgNotificationImage.setImageResource(R.drawable.ic_default_image);
         if (model.getType() == 4) {
             if (fromUserData != null) {
                 Glide.with(context.getApplicationContext()).setDefaultRequestOptions(requestOptions).load("https://media.example/alpha/" + notificationModelList.get(position).getFromUserData().getProfileimage()).into(holder.dataBinding.imgNotificationImage);
@@ -98,6 +100,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.dataBinding.tvDetails.setVisibility(View.GONE);
             holder.dataBinding.tvPredict.setVisibility(View.GONE);
             holder.dataBinding.rlPlayerRequest.setVisibility(View.VISIBLE);
+            holder.dataBinding.rlAccept.setVisibility(View.VISIBLE);
+            holder.dataBinding.rlReject.setVisibility(View.VISIBLE);
         } else if (model.getType() == 5) {
             if (model.getFromUserData() != null) {
                 Glide.with(context.getApplicationContext()).setDefaultRequestOptions(requestOptions).load("https://media.example/alpha/" + notificationModelList.get(position).getFromUserData().getProfileimage()).into(holder.dataBinding.imgNotificationImage);
@@ -132,7 +136,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.dataBinding.tvDetails.setVisibility(View.GONE);
             holder.dataBinding.tvPredict.setVisibility(View.GONE);
             holder.dataBinding.rlPlayerRequest.setVisibility(View.GONE);
-            Glide.with(context.getApplicationContext()).setDefaultRequestOptions(requestOptions).load("https://media.example/alpha/" + notificationModelList.get(position).getFromUserData().getProfileimage()).into(holder.dataBinding.imgNotificationImage);
+            if (fromUserData != null) {
+                Glide.with(context.getApplicationContext()).setDefaultRequestOptions(requestOptions).load("https://media.example/alpha/" + notificationModelList.get(position).getFromUserData().getProfileimage()).into(holder.dataBinding.imgNotificationImage);
+            }
         } else if (model.getType() == 14) {
             holder.dataBinding.tvDetails.setVisibility(View.GONE);
             holder.dataBinding.tvPredict.setVisibility(View.GONE);
