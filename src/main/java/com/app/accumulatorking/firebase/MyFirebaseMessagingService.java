@@ -235,6 +235,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         // Screens listening for "refresh" read these extras. Note that the league extra key is
         // spelled "leaugeId".
         Intent intent = new Intent("refresh");
+        intent.setPackage(getPackageName());
         intent.putExtra("type",""+notificationType);
         intent.putExtra("leaugeId",leagueId);
         intent.putExtra("messageid",messageId);
@@ -381,8 +382,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 else {
                     Intent intent1 = new Intent(this, MainActivity.class);
                     // Unlisted non-zero types open MainActivity. This is the only branch that
-                    // passes no mutability flag.
-                    pendingIntent = PendingIntent.getActivity(this, notificationID, intent1, PendingIntent.FLAG_ONE_SHOT);
+                    // passes an immutable flag.
+                    pendingIntent = PendingIntent.getActivity(this, notificationID, intent1, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
             }
         }catch (Exception e){
