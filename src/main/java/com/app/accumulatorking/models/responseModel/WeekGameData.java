@@ -6,12 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one game in a week. Most numeric fields are primitive ints, so keys the response
- * omits bind as 0. It does not implement Serializable, which WeekGameDataModel's serializable
+ * omits bind as 0. It implements Serializable, which WeekGameDataModel's serializable
  * contract relies on for its list elements.
  */
-public class WeekGameData {
+public class WeekGameData implements Serializable {
     @SerializedName("enddate")
     private String enddate;
 

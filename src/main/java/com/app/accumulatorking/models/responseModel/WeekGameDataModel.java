@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Wrapper for a response whose body holds only the "weekGameData" list. The list stays null if the
- * key is missing. Serializing this object with Java serialization would fail on a non-empty list,
- * because WeekGameData is not Serializable.
+ * key is missing.
  */
 public class WeekGameDataModel implements Serializable {
 
