@@ -496,6 +496,7 @@ public class LeaguesActivity extends BaseActivity implements RetrofitListener, V
                     // callToGetNotificationCount reloads it.
                     mProfilePreferences.put("userData", ObjUserData.toString());
                     if(isFromNotificationCount){
+                        isFromNotificationCount = false;
                         callToGetNotificationCount();
                     }else {
                         callToJoinRequestCode(code);

@@ -252,7 +252,7 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
             case 10:
                 // After the refreshed user data is saved, the call that failed with 402 is
                 // repeated. The flags are checked in priority order: notification count, then week
-                // detail, then resubmission of the held predictions. Neither flag is cleared here.
+                // detail, then resubmission of the held predictions. A submit's 402 clears both.
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonSuccess = jsonObject.getJSONObject("Success");
@@ -365,9 +365,11 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
                 break;
             case 27:
                 try {
-                    // predictionDataModels is still set and no flag is raised, so after the token
-                    // refresh, case 10 submits the same data again.
+                    // predictionDataModels is still set and both flags are cleared, so after the
+                    // token refresh, case 10 submits the same data again.
                     if (e.getCode() == 402) {
+                        isFromNotificationCount = false;
+                        isMkePredictionDetail = false;
                         UserRequestModel userRequestModel = new UserRequestModel();
                         userRequestModel.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
