@@ -53,6 +53,7 @@ public class AllLeagueListAdapter extends RecyclerView.Adapter<AllLeagueListAdap
     public static final int DELETE=3;
     int leagueType;
     int deleteLeagueId;
+    private boolean retryDeleteAfterTokenUpdate = false;
     /**
      * The list passed in is kept by reference, not copied. Changes the caller makes are seen by
      * getItemCount and by binds once the adapter is notified.
@@ -416,7 +417,7 @@ public class AllLeagueListAdapter extends RecyclerView.Adapter<AllLeagueListAdap
                 break;
 
             // After the refreshed user data is stored, the delete is sent again with whatever
-            // deleteLeagueId currently holds.
+            // deleteLeagueId currently holds, if the refresh followed a failed delete.
             case 10:
                 // Stores the refreshed user data, then retries the delete
                 Log.i("Response", result);
@@ -426,7 +427,9 @@ public class AllLeagueListAdapter extends RecyclerView.Adapter<AllLeagueListAdap
                     JSONObject jObj = new JSONObject(result);
                     JSONObject profileObj = jObj.getJSONObject("Success");
                     new ProfilePreferences(context).put("userData", profileObj.toString());
-                    callToDeleteLeague();
+                    if (retryDeleteAfterTokenUpdate) {
+                        callToDeleteLeague();
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -477,6 +480,7 @@ public class AllLeagueListAdapter extends RecyclerView.Adapter<AllLeagueListAdap
                 // outcome comes back through these same callbacks. A 404 error calls getAuthToken
                 // and also shows the server's message.
                 if (errorObject.getCode() == 402){
+                    retryDeleteAfterTokenUpdate = false;
                     UserRequestModel request = new UserRequestModel();
                     request.setId(""+ ((BaseActivity)context).userData.getId());
                     ((BaseActivity)context).apiServiceProvider.updateAuthToken(request, this);
@@ -493,6 +497,7 @@ public class AllLeagueListAdapter extends RecyclerView.Adapter<AllLeagueListAdap
             // fetches a new one, and any other code shows the server's error text.
             case 17:
                 if (errorObject.getCode() == 402){
+                    retryDeleteAfterTokenUpdate = true;
                     UserRequestModel request = new UserRequestModel();
                     request.setId(""+ ((BaseActivity)context).userData.getId());
                     ((BaseActivity)context).apiServiceProvider.updateAuthToken(request, this);
