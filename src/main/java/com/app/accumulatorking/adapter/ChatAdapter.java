@@ -159,9 +159,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.DataViewHolder
             }
 
             holder.textView.setText(model.getMessage() + "");
-            // The stored dates are read as 12-hour "hh" with no AM/PM marker in Europe/London
-            // time. Output uses 24-hour time in the device's default zone.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // The stored dates are read as 24-hour time in Europe/London time. Output uses 24-hour
+            // time in the device's default zone.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getTimeZone("Europe/London"));
 
             Date date = null;
