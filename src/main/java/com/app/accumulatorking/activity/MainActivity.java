@@ -473,8 +473,7 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 MainActivity.this.registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-            }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MainActivity.this.registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             }
         } catch (Exception exd) {

@@ -69,13 +69,12 @@ public class HistoryActivity extends BaseActivity implements RetrofitListener, V
 
     /*To enable the broadcast receiver*/
     private void regitorBroadcast() {
-        // On N and above both conditions hold, so the same receiver is registered twice for
-        // CONNECTIVITY_ACTION; onDestroy unregisters it once. Below M no network receiver is
-        // registered at all, and the banner never reacts.
+        // The receiver is registered once for CONNECTIVITY_ACTION on M and above; onDestroy
+        // unregisters it. Below M no network receiver is registered at all, and the banner never
+        // reacts.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
             registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

@@ -133,13 +133,12 @@ public class LeaguesActivity extends BaseActivity implements RetrofitListener, V
     }
 
     /**
-     * Both version checks pass on API 24 and above, so registerReceiver is called twice with the
-     * same receiver there.
+     * The receiver is registered once on API 23 and above.
      */
     private void regitorBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 

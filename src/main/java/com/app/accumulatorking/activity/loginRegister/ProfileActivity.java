@@ -144,15 +144,12 @@ public class ProfileActivity extends BaseActivity implements
     };
 
     /**
-     * On API 24 and above both conditions hold, so the same receiver is registered twice; on API
-     * 23 only the second one runs; below 23 nothing is registered.
+     * On API 23 and above the receiver is registered once; below 23 nothing is registered.
      */
     private void regitorBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }

@@ -93,15 +93,13 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
 
 
     /**
-     * On API 24 and above both checks pass, so the same receiver is registered twice. Below API 23
-     * nothing is registered.
+     * On API 23 and above the receiver is registered once. Below API 23 nothing is registered.
      */
     private void regitorBroadcast() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getActivity().registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
 

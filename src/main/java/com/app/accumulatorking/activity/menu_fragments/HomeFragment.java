@@ -319,14 +319,12 @@ public class HomeFragment extends Fragment implements RetrofitListener {
     }
 
     /**
-     * Both checks pass on API 24 and later, so networkChanged is registered twice there. The
-     * matching single unregister in onPause then leaves one registration in place.
+     * networkChanged is registered once on API 23 and later; the unregister in onPause removes it.
      */
     private void regitorBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getActivity().registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().registerReceiver(networkChanged, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }

@@ -240,14 +240,11 @@ public class MyPredictionActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void regitorBroadcast() {
-        // On N and above both checks pass, so the receiver is registered twice; one
-        // unregisterReceiver in onStop undoes both, since registration is kept per receiver
-        // object.
+        // The receiver is registered once on M and above; unregisterReceiver in onStop undoes it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //N or newer
             registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //M or newer
             registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }

@@ -221,15 +221,13 @@ public class AdminLeaguePredictionTabFragment extends Fragment implements Retrof
         btn_refresh.setVisibility(View.GONE);
     }
     /**
-     * Both checks pass from API 24 upward, so the same receiver is registered twice there. Below
-     * API 23 nothing is registered and the connectivity refetch never happens.
+     * The receiver is registered once from API 23 upward. Below API 23 nothing is registered and
+     * the connectivity refetch never happens.
      */
     private void regitorBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getActivity().registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().registerReceiver(networkChanged, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
     }
