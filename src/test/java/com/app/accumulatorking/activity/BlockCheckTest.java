@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The user-block check (request 1212) through real screens: a blocked user starting the app is told
- * so and signed out (J08), a user who isn't blocked stays on the screen that checked.
+ * so and signed out, a user who isn't blocked stays on the screen that checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockCheckTest extends AppTestCase {
@@ -42,7 +42,7 @@ public class BlockCheckTest extends AppTestCase {
         blockPreference = app.getSharedPreferences("BlockPreference", Context.MODE_PRIVATE);
     }
 
-    /** J08: a blocked user who starts the app is told so, signed out and can mail support. */
+    /** A blocked user who starts the app is told so, signed out and can mail support. */
     @Test
     public void blockedUserIsToldSignedOutAndCanMailSupport() {
         MainActivity main = startSignedIn("eve@example.com");

@@ -43,8 +43,8 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Activation link (J04's activation branch, J13), intro slider (J05), update screen (J06) and the
- * no-internet screen (J07). The blocked user's sign-out (J08) is in BlockCheckTest.
+ * Activation link, intro slider, update screen and the
+ * no-internet screen. The blocked user's sign-out is in BlockCheckTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends AppTestCase {
@@ -87,7 +87,7 @@ public class AccountScreensTest extends AppTestCase {
         assertEquals("dave@example.com", new ProfilePreferences(app).getUserData().getEmail());
     }
 
-    /** J04: a league link opened while signed out leads to the login screen. */
+    /** A league link opened while signed out leads to the login screen. */
     @Test
     public void leagueLinkWhileSignedOutOpensTheLoginScreen() {
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_VIEW,

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J49: unread counts per league, the chat push's badges, and reading a league's chat. */
+/** Unread counts per league, the chat push's badges, and reading a league's chat. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height (360x800 dp): the short chat fits, so its newest message is on screen at once,
 // which is what sends the read mark.

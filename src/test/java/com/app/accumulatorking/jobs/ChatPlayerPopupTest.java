@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47: the player pop-up, from a chat member's picture. */
+/** The player pop-up, from a chat member's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPlayerPopupTest extends AppTestCase {
 

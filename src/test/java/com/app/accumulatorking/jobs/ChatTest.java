@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48: a league's chat, from the main screen's message button. */
+/** A league's chat, from the main screen's message button. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTestCase {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E-mail login (J14) and forgot password (J19), from the login screen the app opens signed out. */
+/** E-mail login and forgot password, from the login screen the app opens signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J55 (winners / kings leaderboards from the home cards) and J56 (history from the menu). */
+/** Winners / kings leaderboards from the home cards, and history from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardHistoryTest extends AppTestCase {
 

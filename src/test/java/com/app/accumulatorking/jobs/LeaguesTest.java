@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The league jobs (J32-J46) driven through the leagues hub and the screens it opens, against the
+ * The league jobs driven through the leagues hub and the screens it opens, against the
  * stand-in backend and its seed (alice owns the private "Friends League" FRND01 with frank's
  * request pending, bob owns the public "Open Football Fans" OPEN02 that alice is in).
  */
@@ -59,7 +59,7 @@ public class LeaguesTest extends AppTestCase {
     private static final int MY = 0, JOINED = 1, ADMIN = 2;
 
     /**
-     * J33, J36-J38: the hub's three tabs (LeaguesTabFragment in LeaguesActivity), each filled from
+     * The hub's three tabs (LeaguesTabFragment in LeaguesActivity), each filled from
      * the server. The tab a caller asks for is checked in ProfileTest.
      */
     @Test
@@ -80,7 +80,7 @@ public class LeaguesTest extends AppTestCase {
         awaitCard(leagues, ADMIN, "Prediction League");
     }
 
-    /** J34: join by share code from the hub's menu; an empty code is refused. */
+    /** Join by share code from the hub's menu; an empty code is refused. */
     @Test
     public void joinLeagueByCode() {
         signIn("carol@example.com");
@@ -100,7 +100,7 @@ public class LeaguesTest extends AppTestCase {
         awaitCard(leagues, JOINED, "Open Football Fans");
     }
 
-    /** J35 + J40: create a league (name checks first), share it, then rename it from its card. */
+    /** Create a league (name checks first), share it, then rename it from its card. */
     @Test
     public void createShareAndEditLeague() {
         signIn("alice@example.com");
@@ -147,7 +147,7 @@ public class LeaguesTest extends AppTestCase {
         assertFalse(texts(list(leagues, MY)).contains("Sunday Club"));
     }
 
-    /** J39: with more than four leagues the section offers "see all", which lists every one. */
+    /** With more than four leagues the section offers "see all", which lists every one. */
     @Test
     public void seeAllMyLeagues() {
         signIn("alice@example.com");
@@ -173,7 +173,7 @@ public class LeaguesTest extends AppTestCase {
         assertEquals(leagues.getString(R.string.my_league), text(all, R.id.tv_title));
     }
 
-    /** J41-J43: mute, leave and delete from the cards' menu change what the server holds. */
+    /** Mute, leave and delete from the cards' menu change what the server holds. */
     @Test
     public void muteLeaveAndDeleteFromTheCardMenu() {
         signIn("alice@example.com");
@@ -233,7 +233,7 @@ public class LeaguesTest extends AppTestCase {
     }
 
     /**
-     * J34 (private) + J44 + J46: grace asks to join Friends League by code; alice opens the league
+     * Grace asks to join the private Friends League by code; alice opens the league
      * from its card, accepts grace, declines frank and removes bob.
      */
     @Test
@@ -285,7 +285,7 @@ public class LeaguesTest extends AppTestCase {
         waitFor("the members without bob", () -> !texts(memberRows).contains("bobby") && texts(memberRows).contains("grace"));
     }
 
-    /** J44 + J45: the admin league's details show the top five; "show all" lists all seven. */
+    /** The admin league's details show the top five; "show all" lists all seven. */
     @Test
     public void fullLeagueLeaderboard() {
         signIn("alice@example.com");
@@ -305,7 +305,7 @@ public class LeaguesTest extends AppTestCase {
     }
 
     /**
-     * J40 + J32: alice shares a league she joined from its card; the shared link opens frank's app
+     * Alice shares a league she joined from its card; the shared link opens frank's app
      * on the join dialog; joining adds him.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J31: a country's competitions, then a competition's games. Nothing in the app opens LeagueActivity
+ * A country's competitions, then a competition's games. Nothing in the app opens LeagueActivity
  * (only the unused CountryListAdapter would), so it is started with the "country" extra it reads.
  */
 @RunWith(RobolectricTestRunner.class)

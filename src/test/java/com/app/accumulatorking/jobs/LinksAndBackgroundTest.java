@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J10/J11 the push token on the server, J12 the live-score poller. (J04's links: the activation
+ * The push token on the server, the live-score poller. (The app's links: the activation
  * link in AccountScreensTest, the league link in LeaguesTest.joinFromLink.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class LinksAndBackgroundTest extends AppTestCase {
     }
 
     /**
-     * J10: a new token from the messaging service reaches the server (the "stale" step); J11: each
+     * A new token from the messaging service reaches the server (the "stale" step); each
      * token alarm then sends the device's current token.
      */
     @Test
@@ -67,7 +67,7 @@ public class LinksAndBackgroundTest extends AppTestCase {
         }
     }
 
-    /** J10 with an expired session: the service refreshes it, then sends the new token again. */
+    /** A new token with an expired session: the service refreshes it, then sends the new token again. */
     @Test
     public void aNewTokenIsResentOnceTheExpiredSessionIsRefreshed() {
         signIn("alice@example.com");

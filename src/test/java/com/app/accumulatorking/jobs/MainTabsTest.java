@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs J21-J26 and J28: the main screen's drawer, its tabs and share, from the app's start. (J27's
+ * The main screen's drawer, its tabs and share, from the app's start. (The More tab's
  * rows are in SettingsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,8 +104,8 @@ public class MainTabsTest extends AppTestCase {
     }
 
     /**
-     * J21 (J26's league choice, J28). The badges, the bell and the message button are checked
-     * where they lead: NotificationTest, ChatTest and ChatCountsTest.
+     * The main screen with its league choice and share. The badges, the bell and the message
+     * button are checked where they lead: NotificationTest, ChatTest and ChatCountsTest.
      */
     @Test
     public void mainShellDrawerLeagueMenuAndShare() {
@@ -138,7 +138,7 @@ public class MainTabsTest extends AppTestCase {
         openTab(R.id.tv_menu_home, HomeFragment.class);
         assertFalse(leagueMenu.isShown());
 
-        // J28: share sends the app's share text.
+        // Share sends the app's share text.
         main.findViewById(R.id.rl_left_menu).performClick();
         slideDrawer(true);
         main.findViewById(R.id.tv_menu_share).performClick();
@@ -164,7 +164,7 @@ public class MainTabsTest extends AppTestCase {
     }
 
     /**
-     * J22. Its winners card and prediction button are checked where they lead:
+     * The Home tab. Its winners card and prediction button are checked where they lead:
      * LeaderBoardHistoryTest and PredictionMakeTest.
      */
     @Test

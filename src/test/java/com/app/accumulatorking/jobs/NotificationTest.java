@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J57: the notification centre, from the bell on the main screen. */
+/** The notification centre, from the bell on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestCase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J29: fixtures tab, league drop-down "more", change the country, pick a league and a season. */
+/** Fixtures tab, league drop-down "more", change the country, pick a league and a season. */
 @RunWith(RobolectricTestRunner.class)
 public class PickLeagueSeasonTest extends AppTestCase {
 

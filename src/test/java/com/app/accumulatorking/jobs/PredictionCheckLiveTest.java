@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J51: the prediction button of the menu checks this week's picks against the live games. */
+/** The prediction button of the menu checks this week's picks against the live games. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionCheckLiveTest extends AppTestCase {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J52: the profile's prediction count opens the user's predictions by week; J53: a week's
+ * The profile's prediction count opens the user's predictions by week; a week's
  * "check" opens the league members' predictions of that week.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class PredictionHistoryTest extends AppTestCase {
         assertTrue(weekOne.findViewById(R.id.tv_details).isShown() && !weekOne.findViewById(R.id.tv_edit).isShown());
         weekOne.findViewById(R.id.tv_details).performClick();
 
-        // J53: every member who predicted week 1, best first, each with the week's points
+        // Every member who predicted week 1, best first, each with the week's points
         MyPredictionDetails1 details = follow(mine, MyPredictionDetails1.class);
         RecyclerView members = details.findViewById(R.id.recycler_view_league_details);
         waitFor("the members' predictions", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
@@ -76,7 +76,7 @@ public class PredictionHistoryTest extends AppTestCase {
         assertEquals(List.of("carol 4", "alice 3", "bobby 1", "frank 1"), ranking);
     }
 
-    /** J53 before the week's result: a last-goal pick of 90 or more waits for the actual time. */
+    /** A week's details before its result: a last-goal pick of 90 or more waits for the actual time. */
     @Test
     public void aWeeksDetailsBeforeItsResultWithALateLastGoalPick() {
         signIn("alice@example.com");

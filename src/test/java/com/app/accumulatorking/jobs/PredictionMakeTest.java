@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: make a prediction from the home screen, then edit it, then check it once the week starts. */
+/** Make a prediction from the home screen, then edit it, then check it once the week starts. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionMakeTest extends AppTestCase {
 

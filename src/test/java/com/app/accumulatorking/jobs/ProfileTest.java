@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J58 view profile, J59 edit profile (with the image picker), J60 change password, J61 delete account. */
+/** View profile, edit profile (with the image picker), change password, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTestCase {
 

@@ -34,11 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J02, J03, J09: push messages as they arrive, and where a tap on them leads. */
+/** Push messages as they arrive, and where a tap on them leads. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest extends AppTestCase {
 
-    /** J03's table: type, the screen a tap opens, and an extra that screen reads. */
+    /** The routing table: type, the screen a tap opens, and an extra that screen reads. */
     private static final Object[][] ROUTES = {
             {"1", MainActivity.class, null, null},
             {"4", LeagueDetailsActivity.class, "leagueId", "4"},
@@ -134,7 +134,7 @@ public class PushRoutingTest extends AppTestCase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_notification_count).getVisibility());
     }
 
-    /** J09: a week's results (type 14) while Home shows: the same Home tab reloads itself. */
+    /** A week's results (type 14) while Home shows: the same Home tab reloads itself. */
     @Test
     public void weekResultsWhileHomeShowsReloadTheHomeTab() {
         MainActivity main = startSignedIn("alice@example.com");

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 the "More" tab of the main screen: J62 logout, J63 contact us, J64 web pages (FAQ also from home). */
+/** The "More" tab of the main screen: logout, contact us, web pages (FAQ also from home). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestCase {
 

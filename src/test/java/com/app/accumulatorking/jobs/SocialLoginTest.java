@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Facebook and Google login (J15, J16), their outcome (J17) and the supported-team choice (J20),
+ * Facebook and Google login, their outcome and the supported-team choice,
  * from the login screen the app opens signed out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-up (J18): from the login screen's link, through the form, to a new account on the server. */
+/** Sign-up: from the login screen's link, through the form, to a new account on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest extends AppTestCase {
 
