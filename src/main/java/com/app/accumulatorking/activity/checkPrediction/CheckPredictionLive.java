@@ -33,6 +33,7 @@ import com.app.accumulatorking.models.responseModel.UserResponseModel;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.models.responseModel.WeekGameData;
 import com.app.accumulatorking.models.responseModel.WeekGameDataModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -638,7 +639,7 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
                 // Code 3000 means there is no connection. Other codes only get the toasts.
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
-                if (error.getCode() == 3000) {//Internet connection issue
+                if (error.getCode() == RetrofitCallback.NO_CONNECTION) {//Internet connection issue
                     showInternetError();
                 }
                 break;
@@ -654,7 +655,7 @@ public class CheckPredictionLive extends BaseActivity implements View.OnClickLis
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
                     } else if (error.getCode() == 404) {//data not get on api
                         showDataError(getString(R.string.no_fixture_for_prediction));
-                    } else if (error.getCode() == 3000) {//Internet connection issue
+                    } else if (error.getCode() == RetrofitCallback.NO_CONNECTION) {//Internet connection issue
                         showInternetError();
                     }
                 } catch (NullPointerException e) {

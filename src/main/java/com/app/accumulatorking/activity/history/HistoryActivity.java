@@ -32,6 +32,7 @@ import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.UserHistoryDataModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.bumptech.glide.Glide;
@@ -438,7 +439,7 @@ public class HistoryActivity extends BaseActivity implements RetrofitListener, V
                 // error code.
                 if (errorObject.getCode() == 404) {
                     Toast.makeText(this, errorObject.getError(), Toast.LENGTH_SHORT).show();
-                } else if (errorObject.getCode() == 3000) {
+                } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 } else
                     Toast.makeText(HistoryActivity.this, errorObject.getError(), Toast.LENGTH_LONG).show();
@@ -468,7 +469,7 @@ public class HistoryActivity extends BaseActivity implements RetrofitListener, V
                         userRequestModel.setId(userData.getId() + "");
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
                     } else if (errorObject.getCode() == 404) {
-                    } else if (errorObject.getCode() == 3000) {
+                    } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else
                         Toast.makeText(this, errorObject.getMessage() + "", Toast.LENGTH_SHORT).show();

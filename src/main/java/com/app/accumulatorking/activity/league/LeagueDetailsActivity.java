@@ -51,6 +51,7 @@ import com.app.accumulatorking.models.responseModel.TrendingPlayer;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.bumptech.glide.Glide;
@@ -1375,7 +1376,7 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
                         Intent i = new Intent(this, MainActivity.class);
                         startActivity(i);
                         finish();
-                    } else if (errorResponse.getCode() == 3000) {
+                    } else if (errorResponse.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Toast.makeText(this, errorResponse.getError(), Toast.LENGTH_LONG).show();
@@ -1389,7 +1390,7 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
             case 10: // auth token update
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
-                if (errorResponse.getCode() == 3000) {
+                if (errorResponse.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 }
                 break;
@@ -1404,7 +1405,7 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
                     } else if (errorResponse.getCode() == 404) {
                         Toast.makeText(this, errorResponse.getError(), Toast.LENGTH_SHORT).show();
-                    } else if (errorResponse.getCode() == 3000) {
+                    } else if (errorResponse.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Toast.makeText(this, errorResponse.getError(), Toast.LENGTH_LONG).show();
@@ -1429,7 +1430,7 @@ public class LeagueDetailsActivity extends BaseActivity implements View.OnClickL
 
                     } else if (errorResponse.getCode() == 404) {
 
-                    } else if (errorResponse.getCode() == 3000) {
+                    } else if (errorResponse.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Toast.makeText(this, errorResponse.getError(), Toast.LENGTH_LONG).show();

@@ -44,6 +44,7 @@ import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueRequest;
 import com.app.accumulatorking.models.responseModel.PlayerPredictionDatum;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
@@ -719,7 +720,7 @@ public class PlayerListActivity extends BaseActivity implements View.OnClickList
         switch (code) {
             case 10: {
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
-                if (reason.getCode() == 3000) {
+                if (reason.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 }
             }
@@ -761,7 +762,7 @@ public class PlayerListActivity extends BaseActivity implements View.OnClickList
                             showDataError();
                         }
                         callToGetNotificationCount();
-                    } else if (reason.getCode() == 3000) {
+                    } else if (reason.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         showDataError();

@@ -40,6 +40,7 @@ import com.app.accumulatorking.models.footballApiModel.TeamModel;
 import com.app.accumulatorking.models.requestModels.UserDeleteModel;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.AppUtil;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.OverScrollBounceBehavior;
@@ -701,7 +702,7 @@ public class EditProfileActivity extends BaseActivity implements RetrofitListene
                     UserRequestModel userRequestModel = new UserRequestModel();
                     userRequestModel.setId("" + userData.getId());
                     apiServiceProvider.updateAuthToken(userRequestModel, EditProfileActivity.this);
-                } else if (errorObject.getCode() == 3000) {
+                } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showSnackBar(dataBinding.btnSignup, getResources().getString(R.string.internet_error), getResources().getColor(R.color.red), getResources().getColor(R.color.white));
                 } else {
                     Toast.makeText(EditProfileActivity.this, errorObject.getError(), Toast.LENGTH_LONG).show();

@@ -31,6 +31,7 @@ import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.footballApiModel.TeamModel;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.AppUtil;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.bumptech.glide.Glide;
@@ -367,7 +368,7 @@ public class RegisterActivity extends BaseActivity implements RetrofitListener, 
         if (requestCode == 2) {
             dataBinding.progressBar.setVisibility(View.GONE);
             dataBinding.btnSignup.setEnabled(true);
-            if (errorObject.getCode() == 3000) {
+            if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                 showSnackBar(dataBinding.btnSignup, getString(R.string.internet_error), getResources().getColor(R.color.red), getResources().getColor(R.color.white));
             } else {
                 Toast.makeText(this, errorObject.getError(), Toast.LENGTH_LONG).show();

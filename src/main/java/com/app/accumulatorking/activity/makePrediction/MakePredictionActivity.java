@@ -25,6 +25,7 @@ import com.app.accumulatorking.models.responseModel.MakePredictionDetail;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.models.responseModel.WeekGameDatum;
 import com.app.accumulatorking.retrofit.ApiServiceProvider;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
@@ -357,7 +358,7 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
                 // 10, the error text is also toasted once before this branch runs.
                 if (e.getCode() == 404) {
                     Toast.makeText(MakePredictionActivity.this, e.getError(), Toast.LENGTH_SHORT).show();
-                } else if (e.getCode() == 3000) {
+                } else if (e.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 } else {
                     Toast.makeText(this, e.getError(), Toast.LENGTH_LONG).show();
@@ -377,7 +378,7 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
                         showDataError();
                         Log.e("InterNet", "WEEK_PREDICTION 1-->" + e.getCode());
                         Toast.makeText(this, e.getError(), Toast.LENGTH_SHORT).show();
-                    } else if (e.getCode() == 3000) {
+                    } else if (e.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Log.e("InterNet", "WEEK_PREDICTION 2-->" + e.getCode());
@@ -398,7 +399,7 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
                         showDataError();
                         Log.e("InterNet", "showDataError 1 -->" + e.getCode());
                         Toast.makeText(this, e.getError(), Toast.LENGTH_SHORT).show();
-                    } else if (e.getCode() == 3000) {
+                    } else if (e.getCode() == RetrofitCallback.NO_CONNECTION) {
                         Log.e("InterNet", "showDataError 2-->" + e.getCode());
                         showInternetError();
                     } else {
@@ -418,7 +419,7 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
                     } else if (e.getCode() == 404) {
                         Toast.makeText(this, e.getError(), Toast.LENGTH_SHORT).show();
-                    } else if (e.getCode() == 3000) {
+                    } else if (e.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Toast.makeText(this, e.getError(), Toast.LENGTH_LONG).show();

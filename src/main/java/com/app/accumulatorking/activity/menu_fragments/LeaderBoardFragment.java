@@ -40,6 +40,7 @@ import com.app.accumulatorking.models.responseModel.LeaderBoardModel;
 import com.app.accumulatorking.models.responseModel.LeagueRequest;
 import com.app.accumulatorking.models.responseModel.MessageResponseModel;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -319,7 +320,7 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                 // follows it.
                 if (errorObject.getCode() == 404) {
                     Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_SHORT).show();
-                } else if (errorObject.getCode() == 3000) {
+                } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 } else {
                     Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_LONG).show();
@@ -340,7 +341,7 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                         // No rows have been loaded yet, so the empty state is shown.
                         if (leaderBoardModels.isEmpty())
                             showDataError();
-                    } else if (errorObject.getCode() == 3000) {
+                    } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                         //no internet code
                         Log.e("InterNet","showDataError 2-->"+errorObject.getCode());
                         showInternetError();

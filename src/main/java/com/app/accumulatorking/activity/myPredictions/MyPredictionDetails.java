@@ -35,6 +35,7 @@ import com.app.accumulatorking.models.responseModel.UserResponseModel;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.models.responseModel.WeekGameData;
 import com.app.accumulatorking.models.responseModel.WeekGameDataModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -426,7 +427,7 @@ public class MyPredictionDetails extends BaseActivity implements View.OnClickLis
                         apiServiceProvider.updateAuthToken(userRequestModel, this);
                     } else if (errorObject.getCode() == 404) {
                         showDataError();
-                    } else if (errorObject.getCode() == 3000)
+                    } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION)
                         showInternetError();
                 } catch (NullPointerException e1) {
                     e1.printStackTrace();

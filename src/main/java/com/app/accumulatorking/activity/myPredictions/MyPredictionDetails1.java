@@ -28,6 +28,7 @@ import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.Week;
 import com.app.accumulatorking.models.responseModel.WeekGameData;
 import com.app.accumulatorking.models.responseModel.WeekGameDataModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -441,7 +442,7 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
                     if (pageNumber==1)
                         showDataError();
                     mNoMoreData=true;
-                }else if (error.getCode() == 3000)
+                }else if (error.getCode() == RetrofitCallback.NO_CONNECTION)
                     showInternetError();
 
                 }catch (NullPointerException e)

@@ -36,6 +36,7 @@ import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.NotificationModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.NotificationPreference;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.bumptech.glide.Glide;
@@ -542,7 +543,7 @@ public class NotificationActivity extends BaseActivity implements RetrofitListen
                         if (pageNumber == 1) {
                             showDataError();
                         }
-                    } else if (object.getCode() == 3000)
+                    } else if (object.getCode() == RetrofitCallback.NO_CONNECTION)
                         showInternetError();
 
                 }catch (NullPointerException e){
@@ -605,7 +606,7 @@ public class NotificationActivity extends BaseActivity implements RetrofitListen
                 Toast.makeText(this, getString(R.string.try_again), Toast.LENGTH_LONG).show();
                 // A failed token refresh always shows the retry toast, and the connectivity view
                 // is added only when the code is 3000.
-                if (object.getCode() == 3000)
+                if (object.getCode() == RetrofitCallback.NO_CONNECTION)
                     showInternetError();
                 break;
         }

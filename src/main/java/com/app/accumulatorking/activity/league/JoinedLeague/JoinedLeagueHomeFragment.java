@@ -27,6 +27,7 @@ import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueMasterModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -380,7 +381,7 @@ public class JoinedLeagueHomeFragment extends Fragment implements RetrofitListen
                             showDataError();
                         }
                     }
-                    else if (errorObject.getCode() == 3000) {
+                    else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
 
                     } else {
@@ -394,7 +395,7 @@ public class JoinedLeagueHomeFragment extends Fragment implements RetrofitListen
 
             case 10: // auth token refresh
                 Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.try_again), Toast.LENGTH_LONG).show();
-                if (errorObject.getCode() == 3000) {
+                if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 }
                 break;
@@ -411,7 +412,7 @@ public class JoinedLeagueHomeFragment extends Fragment implements RetrofitListen
 
 
 
-                    } else if (errorObject.getCode() == 3000) {
+                    } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
 
                     }  else if (errorObject.getCode() == 402 ||   errorObject.getCode() == 600) {

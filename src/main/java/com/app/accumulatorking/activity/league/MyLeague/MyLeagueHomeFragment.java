@@ -31,6 +31,7 @@ import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueMasterModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -323,7 +324,7 @@ public class MyLeagueHomeFragment extends Fragment implements RetrofitListener {
                     Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_SHORT).show();
                 } else {
                     // Code 3000 shows the internet error view instead of a toast.
-                    if (errorObject.getCode() == 3000) {
+                    if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                         showInternetError();
                     } else {
                         Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_LONG).show();
@@ -344,7 +345,7 @@ public class MyLeagueHomeFragment extends Fragment implements RetrofitListener {
 
 
                         } else {
-                            if (errorObject.getCode() == 3000) {
+                            if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
                                 showInternetError();
                             } else {
                                 Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_LONG).show();

@@ -27,6 +27,7 @@ import com.app.accumulatorking.listeners.RetrofitListener;
 import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueMasterModel;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -313,7 +314,7 @@ public class PublicLeaugeHome extends Fragment implements RetrofitListener {
                 // 3000 is handled as a connectivity failure here and in the page-request branch.
                 if (errorObj.getCode() == 404) {
                     Toast.makeText(getActivity(), errorObj.getError(), Toast.LENGTH_SHORT).show();
-                } else if (errorObj.getCode() == 3000) {
+                } else if (errorObj.getCode() == RetrofitCallback.NO_CONNECTION) {
                     showInternetError();
                 } else {
                     Toast.makeText(getActivity(), errorObj.getError(), Toast.LENGTH_LONG).show();
@@ -337,7 +338,7 @@ public class PublicLeaugeHome extends Fragment implements RetrofitListener {
                             }
                         } else
                             showDataError();
-                    } else if (errorObj.getCode() == 3000) {
+                    } else if (errorObj.getCode() == RetrofitCallback.NO_CONNECTION) {
                         Log.e("InterNet", "showDataError 2-->" + errorObj.getCode());
                         showInternetError();
                     } else {

@@ -31,6 +31,7 @@ import com.app.accumulatorking.models.ErrorObject;
 import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueDetailsModel;
 import com.app.accumulatorking.models.responseModel.Week;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -353,7 +354,7 @@ public class AdminLeaguePredictionTabFragment extends Fragment implements Retrof
                 // is checked after the generic try-again toast has already been shown.
                 if (errorObject.getCode()==404){
                     Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_SHORT).show();
-                }else if(errorObject.getCode()==3000){
+                }else if(errorObject.getCode()==RetrofitCallback.NO_CONNECTION){
                     showInternetError();
                 }else {
                     Toast.makeText(getActivity(), errorObject.getError(), Toast.LENGTH_LONG).show();
@@ -370,7 +371,7 @@ public class AdminLeaguePredictionTabFragment extends Fragment implements Retrof
                         ((BaseActivity)getActivity()).apiServiceProvider.updateAuthToken(userRequestModel,this);
                     }else if (errorObject.getCode()==404){
                         showDataError(getString(R.string.no_fixture_for_prediction));
-                    } else if(errorObject.getCode()==3000){
+                    } else if(errorObject.getCode()==RetrofitCallback.NO_CONNECTION){
                         Log.e("InterNet","showDataError 2-->"+errorObject.getCode());
                         showInternetError();
                     }else {

@@ -30,6 +30,7 @@ import com.app.accumulatorking.models.requestModels.UserRequestModel;
 import com.app.accumulatorking.models.responseModel.LeagueDetailsModel;
 import com.app.accumulatorking.models.responseModel.UserResponseModel;
 import com.app.accumulatorking.models.responseModel.Week;
+import com.app.accumulatorking.retrofit.RetrofitCallback;
 import com.app.accumulatorking.utils.ProfilePreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -342,7 +343,7 @@ public class MyPredictionAdminLeagueTabFragment extends Fragment implements Retr
                             showDataError();
                         }
 
-                    } else if (errorObject.getCode() == 3000) {
+                    } else if (errorObject.getCode() == RetrofitCallback.NO_CONNECTION) {
 
                         // Code 3000 is shown as a connectivity failure, using the same retry view
                         // as the offline check.
