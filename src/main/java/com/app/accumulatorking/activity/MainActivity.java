@@ -610,10 +610,8 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
                     newleagueArrayList = new ArrayList<>();
                     JSONObject obj = null;
                     int length = leaguesArray.length();
-                    ArrayList<JSONObject> tempJsonArray = new ArrayList<>();
                     for (int i = 0; i < length; ++i) {
-                        obj = (JSONObject) leaguesArray.getJSONObject(i);
-                        tempJsonArray.add(obj);
+                        obj = leaguesArray.getJSONObject(i);
                         LeagueResponse tempModel = gson.fromJson(obj.toString(), new TypeToken<LeagueResponse>() {
                         }.getType());
                         // The season shown is always the year before the current one. If the

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -729,8 +728,7 @@ public class AdminLeagueAdapter1 extends StatelessSection implements RetrofitLis
         ImageView img_close = dialogView.findViewById(R.id.img_close);
         TextView txt_league_code = dialogView.findViewById(R.id.txt_league_code);
         // Sets the code field's font to Arial.
-        Typeface icmsUsedInRegulatorReportsFont = ResourcesCompat.getFont(context, R.font.arial);
-        txt_league_code.setTypeface(icmsUsedInRegulatorReportsFont);
+        txt_league_code.setTypeface(ResourcesCompat.getFont(context, R.font.arial));
 
         TextView txt_league_name = dialogView.findViewById(R.id.txt_league_name);
         TextView textView = dialogView.findViewById(R.id.tv_share);

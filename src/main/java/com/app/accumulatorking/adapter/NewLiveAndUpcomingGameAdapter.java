@@ -204,8 +204,7 @@ public class NewLiveAndUpcomingGameAdapter extends RecyclerView.Adapter<NewLiveA
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy HH:mm");
-        String date_9 = outputFormat.format(date);
-        return date_9;
+        return outputFormat.format(date);
     }
 
 

@@ -229,7 +229,7 @@ public class SelectSupportedTeamActivity extends BaseActivity implements Retrofi
                     }.getType());
                     // Each successful response replaces the adapter, which drops any filter that
                     // was applied earlier.
-                    selectLeagueAdapter = new SelectTeamAdapter(SelectSupportedTeamActivity.this, (ArrayList<TeamModel>) teamModelArrayList, new SelectTeamAdapter.OnItemClickListener() {
+                    selectLeagueAdapter = new SelectTeamAdapter(SelectSupportedTeamActivity.this, teamModelArrayList, new SelectTeamAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(TeamModel item) {
                             Intent intent = new Intent();

@@ -413,8 +413,7 @@ public class FixtureFragment extends Fragment implements RetrofitListener {
     public String readData() {
         SharedPreferences prefs = getActivity().getSharedPreferences("GameId", Context.MODE_PRIVATE);
         // Returns "0" when no league id has been stored yet.
-        String name = prefs.getString("GameID", "0");
-        return name;
+        return prefs.getString("GameID", "0");
     }
 
     /**

@@ -179,7 +179,7 @@ public class CreateMyLeagueActivity extends BaseActivity implements View.OnClick
             if (leagueMasterModel != null) {
                 leagueRequestModel.setId("" + leagueMasterModel.getId());
             }
-            leagueRequestModel.setOwnerid("" + ((BaseActivity) this).userData.getId());
+            leagueRequestModel.setOwnerid("" + userData.getId());
             // The season id is always sent as "1".
             leagueRequestModel.setSeasonid("1");
 
@@ -206,7 +206,7 @@ public class CreateMyLeagueActivity extends BaseActivity implements View.OnClick
                     if (leagueMasterModel != null) {
                         leagueRequestModel.setId("" + leagueMasterModel.getId());
                     }
-                    leagueRequestModel.setOwnerid("" + ((BaseActivity) CreateMyLeagueActivity.this).userData.getId());
+                    leagueRequestModel.setOwnerid("" + userData.getId());
                     // "No" sends resetuserpoints "0"; "Yes" below sends "1". Otherwise the two
                     // requests are the same.
                     leagueRequestModel.setResetuserpoints("0");
@@ -229,7 +229,7 @@ public class CreateMyLeagueActivity extends BaseActivity implements View.OnClick
                     if (leagueMasterModel != null) {
                         leagueRequestModel.setId("" + leagueMasterModel.getId());
                     }
-                    leagueRequestModel.setOwnerid("" + ((BaseActivity) CreateMyLeagueActivity.this).userData.getId());
+                    leagueRequestModel.setOwnerid("" + userData.getId());
                     leagueRequestModel.setSeasonid("1");
                     leagueRequestModel.setResetuserpoints("1");
                     binding.progressBar.setVisibility(View.VISIBLE);
