@@ -874,9 +874,9 @@ public class MainActivity extends BaseActivity implements RetrofitListener, View
                 hideProgressDialog();
                 try {
                     JSONObject baseObject1 = new JSONObject(response);
-                    JSONObject jsonArray = baseObject1.getJSONObject("Success");
-                    messageBlock = jsonArray.getString("message");
-                    emailMessage = jsonArray.getString("email");
+                    JSONObject success = baseObject1.getJSONObject("Success");
+                    messageBlock = success.getString("message");
+                    emailMessage = success.getString("email");
                     isBlock = true;
                     storeIsBlaock(1);
                     showBlockMessage();

@@ -181,8 +181,8 @@ public class MessageCountList extends BaseActivity implements RetrofitListener {
                 Gson gson = new Gson();
                 try {
                     JSONObject obj = new JSONObject(response);
-                    String een_newmessage = obj.getJSONArray("Success").toString();
-                    ArrayList<MessageResponseModel> modelList = gson.fromJson(een_newmessage, new TypeToken<List<MessageResponseModel>>() {
+                    String messagesJson = obj.getJSONArray("Success").toString();
+                    ArrayList<MessageResponseModel> modelList = gson.fromJson(messagesJson, new TypeToken<List<MessageResponseModel>>() {
                     }.getType());
                     // Every reply carries the whole list, so the list is emptied before appending
                     // and a reload never shows duplicates.

@@ -55,10 +55,10 @@ public class PredictionSpinnerAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call and convertView is never reused.
         View view = mInflater.inflate(R.layout.prediction_spinner_row, parent, false);
 
-        TeamSelectionModel offer = items.get(position);
+        TeamSelectionModel team = items.get(position);
 
-        TextView offerTv = (TextView) view.findViewById(R.id.tvSpinnerName);
-        offerTv.setText(offer.getName().toString());
+        TextView nameTv = view.findViewById(R.id.tvSpinnerName);
+        nameTv.setText(team.getName().toString());
         return view;
     }
 

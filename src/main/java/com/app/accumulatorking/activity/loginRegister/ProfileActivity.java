@@ -342,9 +342,9 @@ public class ProfileActivity extends BaseActivity implements
                 break;
 
             case R.id.fab_menu_league:
-                Intent leaugeovitionIntent = new Intent(this, LeaguesActivity.class);
-                leaugeovitionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(leaugeovitionIntent);
+                Intent leaguesIntent = new Intent(this, LeaguesActivity.class);
+                leaguesIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(leaguesIntent);
                 binding.menuFloatingButton.close(true);
                 finish();
                 break;
@@ -459,12 +459,12 @@ public class ProfileActivity extends BaseActivity implements
                 Toast.makeText(this, getString(R.string.logout_success),
                         Toast.LENGTH_LONG).show();
                 clearAppData(this);
-                Intent backSplashIntent = new Intent(this, LogInActivity.class);
+                Intent loginIntent = new Intent(this, LogInActivity.class);
                 if (isConatct) {
-                    backSplashIntent.putExtra("contact", "");
-                    backSplashIntent.putExtra("messsage", "");
+                    loginIntent.putExtra("contact", "");
+                    loginIntent.putExtra("messsage", "");
                 }
-                startActivity(backSplashIntent);
+                startActivity(loginIntent);
                 finish();
                 break;
             }
@@ -560,12 +560,12 @@ public class ProfileActivity extends BaseActivity implements
                 Toast.makeText(this, getString(R.string.logout_success),
                         Toast.LENGTH_LONG).show();
                 clearAppData(this);
-                Intent backSplashIntent = new Intent(this, LogInActivity.class);
+                Intent loginIntent = new Intent(this, LogInActivity.class);
                 if (isConatct) {
-                    backSplashIntent.putExtra("contact", "");
-                    backSplashIntent.putExtra("messsage", "");
+                    loginIntent.putExtra("contact", "");
+                    loginIntent.putExtra("messsage", "");
                 }
-                startActivity(backSplashIntent);
+                startActivity(loginIntent);
                 finish();
                 break;
             }

@@ -886,9 +886,9 @@ public class HomeFragment extends Fragment implements RetrofitListener {
     public void setAlarm() {
         AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
 
-        Intent gpsTrackerIntent = new Intent(FacebookSdk.getApplicationContext(), UpdateTokenService.class);
+        Intent updateTokenIntent = new Intent(FacebookSdk.getApplicationContext(), UpdateTokenService.class);
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 1, gpsTrackerIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 1, updateTokenIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // Fires UpdateTokenService roughly every 6000 ms (6 s), starting now. setInexactRepeating
         // lets the system batch and delay these firings. Request code 1 with the same intent

@@ -186,11 +186,11 @@ public class MyLeaguePredictionTabFragment extends Fragment implements RetrofitL
                 Log.i("Response", resource);
                 try {
                     JSONObject jsonObject = new JSONObject(resource);
-                    JSONObject jsonArray = jsonObject.getJSONObject("Success");
+                    JSONObject success = jsonObject.getJSONObject("Success");
                     ProfilePreferences profilePreferences = new ProfilePreferences(getActivity());
                     // Code 10 is the token refresh. The refreshed user record is saved, and the
                     // prediction list request is sent again.
-                    profilePreferences.put("userData", jsonArray.toString());
+                    profilePreferences.put("userData", success.toString());
                     getData();
                 } catch (JSONException e) {
                     e.printStackTrace();
