@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Make a prediction from the home screen, then edit it, then check it once the week starts. */
@@ -89,6 +93,31 @@ public class PredictionMakeTest extends AppTestCase {
         waitFor("the check-prediction button", () -> home.getText().toString().equals(app.getString(R.string.check_prediction)));
         home.performClick();
         follow(main, CheckPredictionLive.class);
+    }
+
+    /** Opened without a connection, the screen offers a retry that loads the week once it is back. */
+    @Test
+    public void offlineMakePredictionOffersRetry() {
+        signIn("alice@example.com");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView home = main.findViewById(R.id.btn_make_prediction);
+        waitFor("the make-prediction button", () -> home.isShown()
+                && home.getText().toString().equals(app.getString(R.string.make_prediction)));
+        home.performClick();
+        // the connection drops before the screen opens
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        MakePredictionActivity make = follow(main, MakePredictionActivity.class);
+        assertEquals(View.VISIBLE, make.findViewById(R.id.rl_network_error).getVisibility());
+        assertEquals(app.getString(R.string.internet_error), ((TextView) make.findViewById(R.id.tv_error_title)).getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        make.findViewById(R.id.btn_refresh).performClick();
+        RecyclerView list = make.findViewById(R.id.recycler_view_admin_league);
+        waitFor("the week's games", () -> list.getAdapter() != null && list.isShown());
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     private static View row(RecyclerView list, int position) {

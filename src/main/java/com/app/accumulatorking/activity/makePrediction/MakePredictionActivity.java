@@ -85,9 +85,9 @@ public class MakePredictionActivity extends BaseActivity implements RetrofitList
             mButtonRetry.setVisibility(View.GONE);
             dataBinding.tvTitle.setText(getString(R.string.my_prediction));
         } else {
-            getData();
             dataBinding.rlMain.setVisibility(View.VISIBLE);
             dataBinding.rlNetworkError.setVisibility(View.GONE);
+            getData();
         }
     }
 
