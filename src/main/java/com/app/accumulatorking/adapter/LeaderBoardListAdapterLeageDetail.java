@@ -107,6 +107,8 @@ public class LeaderBoardListAdapterLeageDetail extends RecyclerView.Adapter<Lead
                 holder.dataBinding.tvRank.setTextColor(context.getResources().getColor(R.color.white));
                 holder.dataBinding.imgBackground.setVisibility(View.GONE);
             } else {
+                holder.dataBinding.llmain.setBackground(null);
+                holder.dataBinding.tvRank.setTextColor(context.getResources().getColor(R.color.black));
                 holder.dataBinding.imgBackground.setVisibility(View.VISIBLE);
             }
         }catch (IndexOutOfBoundsException e){

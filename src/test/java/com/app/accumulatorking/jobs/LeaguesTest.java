@@ -302,6 +302,14 @@ public class LeaguesTest extends AppTestCase {
         RecyclerView rows = full.findViewById(R.id.recycler_view_player_list);
         waitFor("all seven players", () -> texts(rows).containsAll(
                 List.of("alice", "bobby", "carol", "dave", "eve", "frank", "grace")));
+
+        // alice's own row is highlighted; recycled for another player, it loses the highlight
+        RecyclerView.ViewHolder own = rows.getChildViewHolder(row(rows, "alice"));
+        View main = own.itemView.findViewById(R.id.llmain);
+        assertTrue(main.getBackground() != null);
+        int other = rows.getChildAdapterPosition(row(rows, "grace"));
+        rows.getAdapter().bindViewHolder(own, other);
+        assertEquals(null, main.getBackground());
     }
 
     /**
