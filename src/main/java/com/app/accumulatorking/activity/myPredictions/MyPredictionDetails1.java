@@ -371,8 +371,7 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
                     if (leagueDetailsModel != null) {
                         Log.i("LeagueDetailsModel",leagueDetailsModel.toString());
                         // The league and week headers come from the first row of each page; an
-                        // empty array throws IndexOutOfBoundsException, which none of the catch
-                        // blocks handle.
+                        // empty array throws IndexOutOfBoundsException, which is caught below.
                         dataBinding.tvLeaugeName.setText(leagueDetailsModel.get(0).getLeaguename());
                         dataBinding.tvWeekName.setText(getResources().getString(R.string.week)+" "+leagueDetailsModel.get(0).getWeekname());
                         dataBinding.progressBar.setVisibility(View.VISIBLE);
@@ -383,16 +382,18 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
                         adapter.notifyDataSetChanged();
                       // The page counter moves forward only after a page has been parsed and
                       // shown. For example, after page 1 loads, pageNumber and prevPageNumber both
-                      // become 2, which lets the scroll listener ask for page 2.
+                      // become 2, which lets the scroll listener ask for page 2, also after an
+                      // earlier error stopped paging.
                       pageNumber+=1;
                         prevPageNumber=pageNumber;
+                        mNoMoreData=false;
                     } else {
                         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                }catch (NullPointerException e)
+                }catch (NullPointerException | IndexOutOfBoundsException e)
                 {
                     e.printStackTrace();
                 }catch (JsonSyntaxException e)
@@ -426,9 +427,9 @@ public class MyPredictionDetails1 extends BaseActivity implements View.OnClickLi
             case 32:
 
                 try {
-                    // Any error on the details request stops further scroll paging, including the
-                    // 402 case, where the auth token is refreshed and the request-10 response
-                    // calls getData again.
+                    // Any error on the details request stops scroll paging until a page loads
+                    // again, including the 402 case, where the auth token is refreshed and the
+                    // request-10 response calls getData again.
                     mNoMoreData=true;
                 if (error.getCode() == 402) {
                     UserRequestModel requestModel=new UserRequestModel();
