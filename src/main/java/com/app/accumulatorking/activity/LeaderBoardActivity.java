@@ -206,8 +206,9 @@ public class LeaderBoardActivity extends BaseActivity implements RetrofitListene
                             adapter.notifyDataSetChanged();
                         }
                         // Advances both counters together, which clears the in-flight guard used
-                        // by the scroll listener.
+                        // by the scroll listener, and lets paging go on after an earlier error.
                         prevPageNumber = ++pageNumber;
+                        mNoMoreData = false;
                     } else {
                         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
@@ -250,8 +251,7 @@ public class LeaderBoardActivity extends BaseActivity implements RetrofitListene
                 break;
             case 68:
                 try {
-                    // Set on any list error, including 402, and never cleared in this class. After
-                    // this, scrolling never loads more even if the retry succeeds.
+                    // Set on any list error, including 402, and cleared when a page loads again.
                     mNoMoreData = true;
                     if (errorObject.getCode() == 402) {
                         // Token expired: refresh it, the list is reloaded on success

@@ -241,9 +241,11 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                         }
                         // Both counters move together, so the next scroll at the list end passes
                         // the prevPageNumber check. For example, after page 2 arrives both are 3,
-                        // the scroll loads page 3 and prevPageNumber becomes 4.
+                        // the scroll loads page 3 and prevPageNumber becomes 4. A loaded page also
+                        // lets paging go on after an earlier error.
                         pageNumber = pageNumber + 1;
                         prevPageNumber = pageNumber;
+                        mNoMoreData = false;
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
@@ -328,8 +330,8 @@ public class LeaderBoardFragment extends Fragment implements RetrofitListener, B
                 break;
             case 23:
                 try {
-                    // Any error on a page request ends scroll paging, even one that is followed by
-                    // a token refresh and a retry.
+                    // Any error on a page request stops scroll paging until a page loads again,
+                    // as after a token refresh and a retry.
                     mNoMoreData = true;
                     // Code 402 leads to a token refresh; its success (code 10) calls getData again
                     // for the same page.
