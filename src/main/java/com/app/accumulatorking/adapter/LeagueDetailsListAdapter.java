@@ -161,7 +161,7 @@ public class LeagueDetailsListAdapter extends RecyclerView.Adapter< LeagueDetail
             holder.binding.tvWeekPointsValue.setText(""+weekItem.getMypoints());
 
             // Only the first prediction entry supplies the week's first and last goal times.
-            if (weekItem.getPredictionDataModelList().size() > 0) {
+            if (weekItem.getPredictionDataModelList() != null && weekItem.getPredictionDataModelList().size() > 0) {
                 holder.binding.tvFirstGoalValue.setText(weekItem.getPredictionDataModelList().get(0).getFirstgoal()+" "+context.getResources().getString(R.string.min));
                 holder.binding.tvLastGoalValue.setText(weekItem.getPredictionDataModelList().get(0).getLastgoal()+" "+context.getResources().getString(R.string.min));
 
